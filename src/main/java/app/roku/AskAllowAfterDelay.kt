@@ -1,0 +1,26 @@
+package app.roku
+
+import kotlinx.coroutines.delay
+
+internal class AskAllowAfterDelay(
+    private val controller: RemoteController,
+    private val tv: TvInfo,
+    private val job: I1.c0_2,
+) {
+    suspend operator fun invoke() {
+        delay(ASK_ALLOW_MS)
+        // After 4 s, switches to ASK_ALLOW only if still CONNECTING; any other or null state is
+        // left alone.
+        if (controller.state.value?.state == ConnectionState.CONNECTING) {
+            publishState(
+                controller,
+                job,
+                RemoteUiState(tv, ConnectionState.ASK_ALLOW, null),
+            )
+        }
+    }
+
+    private companion object {
+        const val ASK_ALLOW_MS = 4000L
+    }
+}

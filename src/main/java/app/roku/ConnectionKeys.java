@@ -1,0 +1,33 @@
+package app.roku;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Composable lambdas for connection-step buttons, cards and info texts, built once when the class
+ * is loaded.
+ */
+public abstract class ConnectionKeys {
+    public static final ComposableLambdaImpl connectionKeyA;
+    public static final ComposableLambdaImpl connectionKeyB;
+    public static final ComposableLambdaImpl connectionKeyC;
+    public static final ComposableLambdaImpl connectionKeyD;
+    public static final ComposableLambdaImpl connectionKeyE;
+    public static final ComposableLambdaImpl connectionKeyF;
+
+    static {
+        // Compose identifies each group by its fixed integer key, so each must stay unique and
+        // unchanged. All are created untracked (false).
+        InstallStepContent notRokuSwitchButton = InstallStepContent.notRokuSwitchButton;
+        connectionKeyA = new ComposableLambdaImpl(443968373, false, notRokuSwitchButton);
+        InstallStepContent tryInstallAnywayButton = InstallStepContent.tryInstallAnywayButton;
+        connectionKeyB = new ComposableLambdaImpl(-294756085, false, tryInstallAnywayButton);
+        InfoTextContent ipRokuHint = InfoTextContent.ipRokuHint;
+        connectionKeyC = new ComposableLambdaImpl(892333072, false, ipRokuHint);
+        InfoTextContent devPasswordLabel = InfoTextContent.devPasswordLabel;
+        connectionKeyD = new ComposableLambdaImpl(-230924030, false, devPasswordLabel);
+        InstallStepContent devModeDefaultCard = InstallStepContent.devModeDefaultCard;
+        connectionKeyE = new ComposableLambdaImpl(1444146221, false, devModeDefaultCard);
+        InstallStepContent devModeNotePanel = InstallStepContent.devModeNotePanel;
+        connectionKeyF = new ComposableLambdaImpl(1173928316, false, devModeNotePanel);
+    }
+}

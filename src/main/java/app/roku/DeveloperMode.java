@@ -1,0 +1,6 @@
+package app.roku;
+
+/**
+ * Developer-mode state of a TV.
+ */
+public enum DeveloperMode { CHECKING, DISABLED, ENABLED, UNREACHABLE }

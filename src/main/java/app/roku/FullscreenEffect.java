@@ -1,0 +1,38 @@
+package app.roku;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import br.com.atmosvision.instalador.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Effect body that sets the keep-screen-on flag while $enabled is true and clears it when false.
+ */
+public final class FullscreenEffect implements Function1 {
+    public final MainActivity activity;
+    public final boolean $enabled;
+
+    public FullscreenEffect(boolean bl, MainActivity mainActivity) {
+        this.$enabled = bl;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
+        boolean bl = this.$enabled;
+        Activity activity = this.activity;
+        // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        if (bl) {
+            activity.getWindow().addFlags(128);
+        } else {
+            activity.getWindow().clearFlags(128);
+        }
+        // dispose does nothing, so the flag stays as last set after the effect leaves.
+        return new NoOpDisposable();
+    }
+}

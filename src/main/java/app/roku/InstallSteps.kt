@@ -1,0 +1,76 @@
+package app.roku
+
+import app.tvpairing.probe
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Sequências de passos sobre a TV; [step] escolhe qual delas roda. */
+internal class InstallSteps(
+    private val controller: RemoteController,
+    private val tv: TvInfo,
+    private val step: Int,
+) {
+    /**
+     * Each step value picks one flow: 0 connect dialog, 1 connect, 2 and 5 type this device's IP
+     * (mode 0 or 1), 3 install, 4 reinstall, any other value uninstall.
+     */
+    suspend operator fun invoke() {
+        when (step) {
+            0 -> {
+                controller.appContext().probe()
+                // The ask dialog shows only when runStep reports success.
+                if (controller.runStep(tv, SetupStage.CONNECTING, J1.c_2(controller, 1, tv))) {
+                    controller.showStage(tv, SetupStage.ASK_DIALOG, null)
+                }
+            }
+            1 -> controller.connect(tv)
+            2 -> {
+                val local = controller.appContext().probe()
+                // Without a local address there is no IP to type, so the flow stops at the
+                // no-network overlay.
+                if (local == null) {
+                    controller.overlay.value = NoNetwork
+                    return
+                }
+                if (controller.runStep(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 0))) {
+                    controller.showStage(tv, SetupStage.CONFIRM_IP, null)
+                }
+            }
+            3 -> controller.install(tv, null)
+            4 -> {
+                // Desinstala (falha ignorada) e instala de novo
+                controller.overlay.value = Uninstalling(tv)
+                // A failed uninstall is swallowed so the install below still runs.
+                runCatching { withContext(Dispatchers.IO) { UninstallApp(tv)() } }
+                controller.install(tv, null)
+            }
+            5 -> {
+                val local = controller.appContext().probe()
+                if (local == null) {
+                    controller.overlay.value = NoNetwork
+                    return
+                }
+                if (controller.runStep(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 1))) {
+                    controller.showStage(tv, SetupStage.CONFIRM_IP, null)
+                }
+            }
+            else -> {
+                // Desinstala e mostra o resultado
+                controller.overlay.value = Uninstalling(tv)
+                // A thrown exception counts as a refused removal and shows the error dialog.
+                val removed = runCatching {
+                    withContext(Dispatchers.IO) { UninstallApp(tv)() }
+                }.getOrDefault(false)
+                controller.overlay.value = if (removed) {
+                    Uninstalled(tv)
+                } else {
+                    ErrorDialog(
+                        tv,
+                        "Não deu para desinstalar",
+                        "A TV não confirmou a remoção. Confira se o app está instalado e tente de novo.",
+                    )
+                }
+            }
+        }
+    }
+}

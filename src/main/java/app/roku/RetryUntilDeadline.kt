@@ -1,0 +1,29 @@
+package app.roku
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal class RetryUntilDeadline(
+    private val controller: RemoteController,
+    private val tv: TvInfo,
+) {
+    suspend operator fun invoke() {
+        // If this step fails, no restart wait and no reconnect happen.
+        if (!controller.runStep(tv, SetupStage.APPLYING, I1.v_2(1))) return
+        controller.showStage(tv, SetupStage.RESTARTING, null)
+        val deadline = System.currentTimeMillis() + TV_RESTART_TIMEOUT_MS
+        // Polls every 2 s while the TV still answers, for at most 45 s; reconnects either way.
+        while (System.currentTimeMillis() < deadline) {
+            // TV sem resposta: para de esperar
+            withContext(Dispatchers.IO) { TvProbe(tv.ip)() } ?: break
+            delay(RENDEZVOUS_POLL_MS)
+        }
+        controller.connect(tv)
+    }
+
+    private companion object {
+        const val TV_RESTART_TIMEOUT_MS = 45000L
+        const val RENDEZVOUS_POLL_MS = 2000L
+    }
+}

@@ -1,0 +1,7 @@
+package app.roku;
+
+/**
+ * Not java.util.concurrent.TimeoutException. Imports must choose this package's type.
+ */
+public final class TimeoutException extends Exception {
+}

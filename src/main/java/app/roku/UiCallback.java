@@ -1,0 +1,136 @@
+package app.roku;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+import br.com.atmosvision.instalador.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler whose meaning depends on classId. $this_apply and $this_remember are cast
+ * differently in each case. Each id must therefore get matching argument types, or invoke throws
+ * ClassCastException.
+ */
+public final class UiCallback implements Function0 {
+    public final int classId;
+    public final Object $this_apply;
+    public final Object $this_remember;
+
+    public UiCallback(Object object, int n, Object object2) {
+        this.classId = n;
+        this.$this_apply = object;
+        this.$this_remember = object2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.$this_remember;
+        Object first = this.$this_apply;
+        switch (classId) {
+            case 0:
+                {
+                    Context context = (MainActivity) first;
+                    UpdateInfo updateInfo = (UpdateInfo) second;
+                    // A failure to start the view intent, e.g. no app that handles the URL, is
+                    // caught and passed to D1.a_2.G instead of propagating.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateInfo.url)));
+                    } catch (Throwable e) {
+                        D1.a_2.G(e);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ((Function1) first).invoke((String) second);
+                    return unit;
+                }
+            case 2:
+                {
+                    InstallViewModel installViewModel = (InstallViewModel) first;
+                    TvInfo tv = ((DoneState) second).tv;
+                    Intrinsics.checkNotNullParameter(tv, "tv");
+                    // Cases 2 and 4 launch LaunchAppJob directly in the scope obtained for
+                    // installViewModel, not through launchJob.
+                    g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
+                    P1.e_2 dispatcher = I1.M_2.a;
+                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppJob(tv, null), 2);
+                    return unit;
+                }
+            case 3:
+                {
+                    InstallViewModel installViewModel = (InstallViewModel) first;
+                    TvInfo tv = ((UninstalledState) second).tv;
+                    Intrinsics.checkNotNullParameter(tv, "tv");
+                    // Case 3 starts a new InstallJob for this tv through launchJob. The trailing 3
+                    // is passed as given.
+                    installViewModel.launchJob(new InstallJob(installViewModel, tv, null, 3));
+                    return unit;
+                }
+            case 4:
+                {
+                    InstallViewModel installViewModel = (InstallViewModel) first;
+                    TvInfo tv = ((UpToDateState) second).tv;
+                    Intrinsics.checkNotNullParameter(tv, "tv");
+                    g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
+                    P1.e_2 dispatcher = I1.M_2.a;
+                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppJob(tv, null), 2);
+                    return unit;
+                }
+            case 5:
+                ((InstallViewModel) first).connectTo(((RemoteUiState) second).tv);
+                return unit;
+            case 6:
+                {
+                    Function0 onSwipe = (Function0) first;
+                    MutableState offset = (MutableState) second;
+                    // Fires only when dragged far enough upwards.
+                    if (((Number) offset.getValue()).floatValue() < -40.0F) {
+                        onSwipe.invoke();
+                    }
+                    // The offset resets to zero whether or not the swipe fired, so each gesture
+                    // starts from rest.
+                    offset.setValue(0.0F);
+                    return unit;
+                }
+            case 7:
+                {
+                    RokuViewModel rokuViewModel = (RokuViewModel) first;
+                    RokuDevice rokuDevice = (RokuDevice) second;
+                    Intrinsics.checkNotNullParameter(rokuDevice, "r");
+                    // Cases 7 and 8 both build RokuLookupCoroutine. Case 7 passes a device and
+                    // case 8 the typed address. Their last argument is 0 and 1.
+                    rokuViewModel.start(new RokuLookupCoroutine(rokuViewModel, rokuDevice, null, 0));
+                    return unit;
+                }
+            case 8:
+                {
+                    RokuViewModel rokuViewModel = (RokuViewModel) first;
+                    String value = (String) ((MutableState) second).getValue();
+                    // Throws if the address state holds null at click time.
+                    Intrinsics.checkNotNullParameter(value, "ip");
+                    rokuViewModel.start(new RokuLookupCoroutine(rokuViewModel, value, null, 1));
+                    return unit;
+                }
+            default:
+                {
+                    RokuViewModel rokuViewModel = (RokuViewModel) first;
+                    RokuDevice roku = ((DoneState2) second).roku;
+                    Intrinsics.checkNotNullParameter(roku, "r");
+                    // The default case fetches the finished device through FetchDeviceJob, in the
+                    // scope obtained for rokuViewModel.
+                    I1.E_2.p(androidx.lifecycle.J_2.g(rokuViewModel), null, new FetchDeviceJob(roku, null), 3);
+                    return unit;
+                }
+        }
+    }
+}
