@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that launches the dev app on the device at ip and yields an Integer.
  */
-public final class AppLauncher extends SuspendLambda implements Function2 {
+public final class AppLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String ip;
 
     public AppLauncher(String ip, Continuation completion) {
-        this.ip = ip;
         super(2, completion);
+        this.ip = ip;
     }
 
     @Override

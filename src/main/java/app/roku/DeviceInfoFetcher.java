@@ -16,13 +16,13 @@ import protocol.RokuProtocol;
  * Coroutine body that fetches device info from the device at ip. Each call to invoke runs a fresh
  * copy made by create, so one instance can be started more than once.
  */
-public final class DeviceInfoFetcher extends SuspendLambda implements Function2 {
+public final class DeviceInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String ip;
 
     public DeviceInfoFetcher(String ip, Continuation completion) {
-        this.ip = ip;
         super(2, completion);
+        this.ip = ip;
     }
 
     @Override

@@ -9,7 +9,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.CloseableKt;
+import f0.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import protocol.RokuProtocol;
@@ -18,19 +19,19 @@ import protocol.RokuProtocol;
  * Coroutine that installs a package at url. It returns an InstallResult or throws one of the app's
  * exceptions.
  */
-public final class PluginInstaller extends SuspendLambda implements Function2 {
+public final class PluginInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final String username;
     public final byte[] body;
-    public final StepCallback2 bodyProvider;
+    public final Function1 bodyProvider;
 
-    public PluginInstaller(String url, String username, byte[] body, StepCallback2 bodyProvider, Continuation completion) {
+    public PluginInstaller(String url, String username, byte[] body, Function1 bodyProvider, Continuation completion) {
+        super(2, completion);
         this.url = url;
         this.username = username;
         this.body = body;
         this.bodyProvider = bodyProvider;
-        super(2, completion);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class PluginInstaller extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         byte[] body = this.body;
-        StepCallback2 bodyProvider = this.bodyProvider;
+        Function1 bodyProvider = this.bodyProvider;
         PluginInstaller copy = new PluginInstaller(url, username, body, bodyProvider, completion);
         copy.scope = scope;
         return copy;

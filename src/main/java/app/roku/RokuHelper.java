@@ -14,6 +14,8 @@ import java.security.SecureRandom;
 import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Roku network and channel-package helpers.
@@ -97,6 +99,19 @@ public final class RokuHelper {
         return I1.E_2.x(P1.d_2.f, new DeviceInfoFetcher(ip, null), frame);
     }
 
+    /**
+     * Uploads the channel [zip] to the Roku at [host] with its developer [password], reporting the
+     * percent sent; blocks until the Roku answers, so callers run it on the IO dispatcher.
+     */
+    public static InstallResult installChannel(String host, String password, byte[] zip, Function1<? super Integer, Unit> onProgress) {
+        return (InstallResult) new PluginInstaller(host, password, zip, onProgress, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Opens the developer channel on the Roku at [ip]: the HTTP status, or -1. Blocks like installChannel. */
+    public static int launchChannel(String ip) {
+        return (Integer) new AppLauncher(ip, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     /** Reads "major.minor.build" from the manifest inside the channel ZIP; empty on failure. */
     public static String readManifestVersion(byte[] zip) {
         Object result;
@@ -105,7 +120,7 @@ public final class RokuHelper {
             try {
                 // Only an entry named exactly "manifest" counts, so a manifest inside a
                 // subdirectory has a longer name and is ignored.
-                StreamLambda nextEntry = new StreamLambda(0, zis);
+                ZipOrFloatReader nextEntry = new ZipOrFloatReader(0, zis);
                 Iterator it = new G1.a_2(new G1.g_2(nextEntry, new B0.f_2(6, nextEntry))).iterator();
                 Object found;
                 do {

@@ -3,6 +3,7 @@ package app.roku;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -12,12 +13,12 @@ import kotlin.text.Charsets;
  */
 public final class ZipUploadBody extends R1.w_2 {
     public final byte[] $zipBytes;
-    public final StepCallback2 $onProgress;
+    public final Function1 $onProgress;
     public final String boundary;
     public final byte[] header;
     public final byte[] footer;
 
-    public ZipUploadBody(byte[] byArray, StepCallback2 step) {
+    public ZipUploadBody(byte[] byArray, Function1 step) {
         this.$zipBytes = byArray;
         this.$onProgress = step;
         this.boundary = "----Skylark" + System.nanoTime();

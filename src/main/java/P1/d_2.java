@@ -1,0 +1,12 @@
+package P1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** R8 name of kotlinx.coroutines' IO scheduler: f is Dispatchers.IO. */
+public final class d_2 {
+    public static final CoroutineDispatcher f = Dispatchers.getIO();
+
+    private d_2() {
+    }
+}

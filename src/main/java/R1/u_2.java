@@ -1,0 +1,10 @@
+package R1;
+
+/** R8 name of okhttp3.Request. */
+public final class u_2 {
+    public final okhttp3.Request request;
+
+    public u_2(okhttp3.Request request) {
+        this.request = request;
+    }
+}

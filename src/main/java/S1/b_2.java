@@ -1,0 +1,17 @@
+package S1;
+
+import java.util.concurrent.TimeUnit;
+
+/** R8 name of okhttp3's duration check: seconds to the milliseconds a builder keeps. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int b(long seconds) {
+        long millis = TimeUnit.SECONDS.toMillis(seconds);
+        if (seconds < 0 || millis > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("timeout out of range: " + seconds);
+        }
+        return (int) millis;
+    }
+}

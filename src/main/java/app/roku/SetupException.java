@@ -1,3 +1,0 @@
-package app.roku;
-
-public final class SetupException extends Exception {}

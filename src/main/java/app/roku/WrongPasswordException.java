@@ -1,0 +1,3 @@
+package app.roku;
+
+public final class WrongPasswordException extends Exception {}

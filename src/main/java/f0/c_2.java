@@ -1,0 +1,15 @@
+package f0;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** R8 name of kotlin.io.CloseableKt. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** closeFinally: closes, keeping cause as the primary failure. */
+    public static void g(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

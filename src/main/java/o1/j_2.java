@@ -1,0 +1,15 @@
+package o1;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+/** R8 name of kotlin.collections.ArraysKt. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** bytes.joinToString("") { transform(it) }. */
+    public static String Z(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+}
