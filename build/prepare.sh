@@ -18,7 +18,11 @@ for aar in $T/aars/all/*.aar; do
     rm -rf "$out"; mkdir -p "$out"
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$out" 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$dest" 2>/dev/null || true; fi
+      # Classes, and the Kotlin module files that Kotlin finds top-level functions by.
+      if [ -f "$jar" ]; then
+        unzip -qo "$jar" -x 'META-INF/*' -d "$dest" 2>/dev/null || true
+        unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
+      fi
     done
     if [ -d "$out/res" ]; then
       # Debian's aapt is v1: it can't read <id name=".."/> nor an undeclared android:lStar.

@@ -94,7 +94,7 @@ public final class RokuHelper {
     }
 
     /** Runs the device-info fetch for [ip] on a background dispatcher. */
-    public static Object queryDevice(String ip, t1.c_2 frame) {
+    public static Object queryDevice(String ip, kotlin.coroutines.Continuation frame) {
         P1.e_2 d = I1.M_2.a;
         return I1.E_2.x(P1.d_2.f, new DeviceInfoFetcher(ip, null), frame);
     }

@@ -4,11 +4,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import app.roku.BrataTraStep as InstallStep
 
 internal class BrataTraJob(
     private val viewModel: RokuViewModel,
     private val device: RokuInfo,
 ) : suspend () -> Unit {
+    constructor(viewModel: RokuViewModel, device: RokuInfo, completion: Continuation<*>?) : this(viewModel, device)
+
     /**
      * Runs prepare, send and open in that order. Any failure ends in FailedState2 and stops the
      * job; success ends in DoneState2.
@@ -40,7 +44,7 @@ internal class BrataTraJob(
                 }
             // A rejected or unrecognised install answer ends the job here, so the channel is never
             // launched after a failed install.
-            if (result is InstallResult.Failed) {
+            if (result is FailureResult) {
                 status.value =
                     FailedState2(
                         device,
@@ -51,7 +55,7 @@ internal class BrataTraJob(
                     )
                 return
             }
-            if (result is InstallResult.Unknown) {
+            if (result is UnknownSnippet) {
                 status.value =
                     FailedState2(
                         device,
@@ -102,32 +106,32 @@ internal class BrataTraJob(
             // be shown as a dropped connection.
             throw e
         } catch (e: Exception) {
-            // Maps each exception type to its own message. Only SetupException sets the last flag
+            // Maps each exception type to its own message. Only WrongPasswordException sets the last flag
             // to true, and unlisted types show their class name.
             status.value =
                 when (e) {
-                    is SetupException ->
+                    is WrongPasswordException ->
                         FailedState2(
                             device,
                             "Senha incorreta",
                             "A Roku não aceitou a senha do modo desenvolvedor. É a senha que você criou ao ativar o modo desenvolvedor na Roku (não é a senha da sua conta Roku). Digite de novo com cuidado.",
                             true,
                         )
-                    is TaskException ->
+                    is DeveloperModeOffException ->
                         FailedState2(
                             device,
                             "O modo desenvolvedor não está ligado",
                             "A Roku recusou a conexão. Ative o modo desenvolvedor pelo controle (Início 3x, Cima 2x, Direita, Esquerda, Direita, Esquerda, Direita), aceite a licença, crie uma senha e espere a Roku reiniciar.",
                             false,
                         )
-                    is UpdateException ->
+                    is TimeoutException ->
                         FailedState2(
                             device,
                             "A Roku demorou demais para responder",
                             "Deixe o celular perto do roteador e a Roku ligada (fora da proteção de tela), e tente de novo.",
                             false,
                         )
-                    is ParseException ->
+                    is UnreachableException ->
                         FailedState2(
                             device,
                             "Não consegui falar com a Roku",

@@ -5,14 +5,14 @@ import android.net.wifi.WifiManager;
 
 import A1.Function2;
 import D1.TvPairingKt;
-import H1.Charsets;
-import I1.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import R1.SharedState;
 import Z1.ComposeUtils;
 import f0.CloseableKt;
-import n1.Unit;
-import r1.Continuation;
-import t1.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -72,7 +72,9 @@ public final class SsdpDiscovery extends SuspendLambda implements Function2 {
                         + "ST: roku:ecp\r\n"
                         + "MX: 3\r\n"
                         + "\r\n").getBytes(Charsets.UTF_8);
-                InetAddress group = InetAddress.getByName("239.255.255.250");
+                // The system property roku.ssdp.address points the search elsewhere, e.g. at a
+                // stand-in Roku on this machine.
+                InetAddress group = InetAddress.getByName(System.getProperty("roku.ssdp.address", "239.255.255.250"));
                 // Sent twice because UDP datagrams can be lost.
                 for (int i = 0; i < 2; i++) socket.send(new DatagramPacket(msearch, msearch.length, group, 1900));
 

@@ -27,6 +27,62 @@ val stateFlow = uiState
      */
     var ip =""
 
+    /** The developer-mode password that the user types: the same value as [ip]. */
+    var password: String
+        get() = ip
+        set(value) {
+            ip = value
+        }
+
+    /** The screen's state, the same flow as [uiState]. */
+    @JvmField val state = uiState
+
+    /** Searches the Wi-Fi for Rokus. */
+    fun startSearch() {
+        DeferredAction(this, 1).invoke()
+    }
+
+    /** Back to the start. */
+    fun backToStart() {
+        DeferredAction(this, 0).invoke()
+    }
+
+    /** Follows the developer mode of a Roku from the list. */
+    fun selectDevice(device: RokuInfo) = start(RokuLookupCoroutine(this, device, null, 0))
+
+    /** Follows the developer mode of the Roku at a typed IP. */
+    fun useManualIp(address: String) = start(RokuLookupCoroutine(this, address, null, 1))
+
+    /** Installs the channel on the chosen Roku. */
+    fun install(state: DeviceInfo) {
+        DeviceAction(this, state, 0).invoke()
+    }
+
+    /** Installs even though developer mode doesn't show as on. */
+    fun checkDevMode(state: DeviceInfo) {
+        DeviceAction(this, state, 1).invoke()
+    }
+
+    /** Asks the Roku to open the channel again. */
+    fun openOnRoku(state: DoneState2) {
+        viewModelScope.launch { FetchDeviceJob(state.roku).invoke(this) }
+    }
+
+    /** Back to the chosen Roku, to type the password again. */
+    fun retypePassword(state: FailedState2) {
+        RokuAction(this, state, 0).invoke()
+    }
+
+    /** Runs the failed install again. */
+    fun retry(state: FailedState2) {
+        RokuAction(this, state, 1).invoke()
+    }
+
+    /** Back to the chosen Roku and its developer-mode steps. */
+    fun reviewSteps(state: FailedState2) {
+        RokuAction(this, state, 2).invoke()
+    }
+
     /**
      * Dispara uma rotina nova cancelando a anterior
      */
@@ -53,15 +109,14 @@ val stateFlow = uiState
         while (coroutineContext.isActive) {
             // Always queries the original device.ip, even after current has been replaced by a
             // newer answer.
-            val answer = RokuHelper.queryDevice(device.ip)
+            val answer = RokuDiscovery.queryDevice(device.ip)
             // A missing answer keeps the last known device but marks it UNREACHABLE.
             if (answer != null) current = answer
             // passwordError is carried over from the previous DeviceInfo state, and is false
             // otherwise.
             uiState.value =
                 DeviceInfo(
-                    device = current,
-                    reachability =
+                    current,
                         when {
                             answer == null -> Reachability.UNREACHABLE
 
@@ -69,7 +124,7 @@ val stateFlow = uiState
 
                             else -> Reachability.DISABLED
                         },
-                    passwordError = uiState.value.let { (it as? DeviceInfo)?.passwordError == true },
+                    uiState.value.let { (it as? DeviceInfo)?.passwordError == true },
                 )
             delay(3000)
         }

@@ -1,4 +1,0 @@
-package app.roku
-
-/** The Roku search is running; [progress] is in percent. */
-class SearchingState2(@JvmField val progress: Int)
