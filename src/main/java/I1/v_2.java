@@ -1,8 +1,15 @@
 package I1;
 
+import app.roku.WebSocketClient;
+import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** R8 lambda group. Kind 3 formats a byte as two hex digits. */
+/**
+ * R8 lambda group. Kind 1 is the remote's "confirm and restart": it confirms the developer-mode
+ * dialog and powers the TV off. Kind 3 formats a byte as two hex digits. Kind 6 ignores the debug
+ * bridge's output.
+ */
 public final class v_2 implements Function1 {
     public final int kind;
 
@@ -12,6 +19,15 @@ public final class v_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return String.format("%02x", (Byte) value);
+        switch (kind) {
+            case 1:
+                ((WebSocketClient) value).sendSequence(Arrays.asList(
+                        "KEY_LEFT", "KEY_LEFT", "KEY_LEFT", "KEY_DOWN", "KEY_ENTER", "WAIT:1500", "KEY_ENTER", "KEY_POWER"));
+                return Unit.INSTANCE;
+            case 3:
+                return String.format("%02x", (Byte) value);
+            default:
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -2,9 +2,10 @@ package a;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.regex.Matcher;
 import kotlin.io.ByteStreamsKt;
 
-/** R8-merged kotlin.io statics. */
+/** R8-merged Kotlin stdlib statics (kotlin.io, AutoCloseable, Regex). */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +13,27 @@ public final class a_2 {
     /** InputStream.readBytes(). */
     public static byte[] L(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
+    }
+
+    /** closeFinally for an AutoCloseable: closes, keeping cause as the primary failure. */
+    public static void t(AutoCloseable closeable, Throwable cause) throws Exception {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** The first match of matcher in input from index from, or null (Regex.find). */
+    public static H1.e_2 d(Matcher matcher, int from, CharSequence input) {
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern().pattern()).find(input, from);
+        return match == null ? null : new H1.e_2(match);
     }
 }

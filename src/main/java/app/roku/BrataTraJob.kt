@@ -150,4 +150,13 @@ internal class BrataTraJob(
                 }
         }
     }
+
+    companion object {
+        /** Shows [step] of the install on [device] at [progress], keeping the step in [current]. */
+        @JvmStatic
+        fun sendStatus(current: B1.v_2, viewModel: RokuViewModel, device: RokuInfo, step: InstallStep, progress: Int?) {
+            current.element = step
+            viewModel.uiState.value = InstallingState2(device, step, progress)
+        }
+    }
 }

@@ -112,6 +112,14 @@ public final class RokuHelper {
         return (Integer) new AppLauncher(ip, null).invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * Reads the Samsung TV at [ip] from its REST API on port 8001 (ProbeTvApi); null when it
+     * doesn't answer as one. Blocks, so callers run it on the IO dispatcher.
+     */
+    public static TvInfo queryTvApi(String ip) {
+        return (TvInfo) new ProbeTvApi(ip, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     /** Reads "major.minor.build" from the manifest inside the channel ZIP; empty on failure. */
     public static String readManifestVersion(byte[] zip) {
         Object result;

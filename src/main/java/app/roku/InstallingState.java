@@ -1,6 +1,6 @@
 package app.roku;
 
-import B1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install in progress for a TV. progress is optional.

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Setup state for a chosen TV, with the phone's IP and the vpn and hotspot flags.
  */
-public final class SetupState implements SetupStateKind {
+public final class SetupState implements TvState {
     public final TvInfo tv;
     public final String phoneIp;
-    public final SetupStatus status;
+    public final NetworkState status;
     public final boolean vpn;
     public final boolean hotspot;
 
-    public SetupState(TvInfo tv, String phoneIp, SetupStatus status, boolean vpn, boolean hotspot) {
+    public SetupState(TvInfo tv, String phoneIp, NetworkState status, boolean vpn, boolean hotspot) {
         // Only tv is checked for null. hashCode also calls phoneIp.hashCode() and
         // status.hashCode(), so either being null makes hashCode throw NullPointerException, even
         // though equals accepts them.

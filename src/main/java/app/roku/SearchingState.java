@@ -3,7 +3,7 @@ package app.roku;
 /**
  * Setup state while searching. Equality, hash and text depend only on progress.
  */
-public final class SearchingState implements SetupStateKind {
+public final class SearchingState implements TvState {
     public final int progress;
 
     public SearchingState(int progress) {

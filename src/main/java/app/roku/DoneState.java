@@ -1,6 +1,6 @@
 package app.roku;
 
-public final class DoneState implements SetupStateKind {
+public final class DoneState implements TvState {
     public final TvInfo tv;
     public final String version;
     public final boolean opened;

@@ -11,7 +11,7 @@ internal class AskAllowAfterDelay(
         delay(ASK_ALLOW_MS)
         // After 4 s, switches to ASK_ALLOW only if still CONNECTING; any other or null state is
         // left alone.
-        if (controller.state.value?.state == ConnectionState.CONNECTING) {
+        if (controller.progress.value?.conn == ConnectionState.CONNECTING) {
             publishState(
                 controller,
                 job,

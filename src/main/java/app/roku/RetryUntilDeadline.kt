@@ -1,13 +1,19 @@
 package app.roku
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class RetryUntilDeadline(
     private val controller: RemoteController,
     private val tv: TvInfo,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(controller: RemoteController, tv: TvInfo, completion: Continuation<*>?) : this(controller, tv)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // If this step fails, no restart wait and no reconnect happen.
         if (!controller.runStep(tv, SetupStage.APPLYING, I1.v_2(1))) return

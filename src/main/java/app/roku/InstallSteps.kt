@@ -1,15 +1,21 @@
 package app.roku
 
 import app.tvpairing.probe
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Sequências de passos sobre a TV; [step] escolhe qual delas roda. */
 internal class InstallSteps(
     private val controller: RemoteController,
     private val tv: TvInfo,
     private val step: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(controller: RemoteController, tv: TvInfo, completion: Continuation<*>?, step: Int) : this(controller, tv, step)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Each step value picks one flow: 0 connect dialog, 1 connect, 2 and 5 type this device's IP
      * (mode 0 or 1), 3 install, 4 reinstall, any other value uninstall.

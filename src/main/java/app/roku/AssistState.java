@@ -1,7 +1,7 @@
 package app.roku;
 
 // --- state models ---
-public final class AssistState implements SetupStateKind {
+public final class AssistState implements TvState {
     public final TvInfo tv;
     public final String phoneIp;
     public final Step step;

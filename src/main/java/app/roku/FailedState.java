@@ -1,6 +1,6 @@
 package app.roku;
 
-import B1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l0.Hashing;
 
 /**

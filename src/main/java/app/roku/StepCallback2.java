@@ -7,10 +7,10 @@ package app.roku;
 public final class StepCallback2 implements A1.c_2 {
     public final int kind;
     public final B1.v_2 status;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final Object target;
 
-    public StepCallback2(B1.v_2 status, androidx.lifecycle.a_2 viewModel, Object target, int kind) {
+    public StepCallback2(B1.v_2 status, androidx.lifecycle.AndroidViewModel viewModel, Object target, int kind) {
         this.kind = kind;
         this.status = status;
         this.viewModel = viewModel;

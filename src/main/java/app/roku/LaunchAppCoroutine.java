@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchAppCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TvInfo tv;
     public LaunchAppCoroutine(TvInfo tv, Continuation completion) { super(2, completion); this.tv = tv; }
@@ -31,7 +31,7 @@ public final class LaunchAppCoroutine extends SuspendLambda implements Function2
         try {
             AdbConnection connection = RemoteTv.connectDefault(tv.ip);
             try {
-                connection.execute("0 was_execute SmplAppTV0.SampleApp", new I1.v_2(6));
+                connection.execute("0 was_execute DigSjcTV00.DigitalSJC", new I1.v_2(6));
                 try {
                     // On success, a.a_2.t receives a null cause.
                     a.a_2.t(connection, null);

@@ -25,7 +25,7 @@ import app.common.IoUtils;
  * Coroutine body that fetches device info from ip over HTTP on port 8001, path /api/v2/. A non-200
  * reply yields null. Any Throwable is caught and passed to D1.a_2.G.
  */
-public final class ProbeTvApi extends SuspendLambda implements Function2 {
+public final class ProbeTvApi extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String ip;
 

@@ -23,14 +23,14 @@ import kotlin.coroutines.coroutineContext
 
 class InstallViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val prefs = app.getSharedPreferences("instalador", Context.MODE_PRIVATE)
+    val prefs = app.getSharedPreferences("instalador", Context.MODE_PRIVATE)
 
     private var commandChannel = Channel<List<String>>(Channel.UNLIMITED)
     private var probeJob: Job? = null
 
     @Volatile
-    private var remoteClient: RemoteClient? = null
-    private var keyQueue: List<String> = emptyList()
+    @JvmField var remoteClient: RemoteClient? = null
+    var keyQueue: List<TvInfo> = emptyList()
 
     private val connectionState = MutableStateFlow<RemoteUiState?>(null)
     val _cs = connectionState
@@ -42,8 +42,15 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     private val stepState = MutableStateFlow(InstallStep.OPEN)
     val _step = stepState
 
-    private val uiState = MutableStateFlow<TvState>(IdleState)
+    @JvmField val uiState = L1.G_2<TvState>(IdleState)
     val _ui = uiState
+
+    /** What the screen shows: [uiState] under the names other files read it by. */
+    @JvmField val state = uiState
+    @JvmField val overlay = uiState
+
+    /** The remote's connection, the same flow as [_cs]. */
+    @JvmField val progress = connectionState
 
     private val retryFlag = MutableStateFlow(false)
     val _retry = retryFlag
@@ -119,6 +126,9 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
                 connectionState.value = RemoteUiState(tv, ConnectionState.ERROR, e.message)
             }
         }
+        // While the TV waits for its user to allow the phone, the screen says so.
+        val probe = probeJob!!
+        viewModelScope.launch { AskAllowAfterDelay(this@InstallViewModel, tv, probe)() }
     }
 
     /** Envia uma sequência de teclas à TV; sem TV escolhida, não faz nada. */
@@ -137,6 +147,28 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         connectionState.value = null
         busy.value = false
     }
+
+    /** Back to the start (resetToIdle). */
+    fun reset() = resetToIdle()
+
+    /** The phone's Wi-Fi IP (deviceIp). */
+    fun getLocalIp(): String? = deviceIp()
+
+    fun appContext(): Context = getApplication<Application>()
+
+    /** Follows [tv]'s developer mode until it accepts the install, then installs (checkSetup). */
+    suspend fun awaitConnection(tv: TvInfo) = checkSetup(tv)
+
+    suspend fun connect(tv: TvInfo) = checkSetup(tv)
+
+    /** Runs [action] on the TV's remote, showing [step] first (runAction). */
+    suspend fun runStep(tv: TvInfo, step: Step?, action: (RemoteClient) -> Any?): Boolean = runAction(tv, step) { action(it) }
+
+    /** Shows the remote-help [step] for [tv], with an optional [toast] (emitAssist). */
+    fun showStage(tv: TvInfo, step: Step, toast: String?) = emitAssist(tv, step, toast)
+
+    /** Installs the app on [tv], which had version [fromVersion] (installing). */
+    suspend fun install(tv: TvInfo, fromVersion: String?) = installing(tv, fromVersion)
 
     /** Desliga o indicador [busy]. */
     fun clearBusy() {
@@ -185,7 +217,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         }
         var status = NetworkState.CHECKING
         emitNetworkState(link, tv, status)
-        prefs.edit().putString("", tv.ip).apply()
+        prefs.edit().putString("last_tv_ip", tv.ip).apply()
         var misses = 0
         var current = tv
         while (coroutineContext.isActive) {
@@ -311,8 +343,8 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
                     (e is IOException || e is IpChangeException) ->
                     FailedState(
                         tv,
-                        title = "A TV não aceitou a conexão",
-                        hint = "Confira na TV: Apps → 1 2 3 4 5 → Developer Mode ligado, com o IP " +
+                        "A TV não aceitou a conexão",
+                        "Confira na TV: Apps → 1 2 3 4 5 → Developer Mode ligado, com o IP " +
                             "deste celular (${deviceIp()}). Depois reinicie a TV (segure o botão " +
                             "Ligar do controle até ela desligar e voltar, ou tire da tomada por 10 " +
                             "segundos) — sem isso ela não libera a conexão." +
@@ -321,29 +353,29 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
 
                 e is PrepareException -> FailedState(
                     tv,
-                    title = "Não deu para preparar o app",
-                    hint = e.message.orEmpty(),
+                    "Não deu para preparar o app",
+                    e.message.orEmpty(),
                 )
 
                 // -12: TV já tem outra versão.
                 e is InstallException && "-12" in e.output -> FailedState(
                     tv,
-                    title = "Já existe outra versão do app na TV",
-                    hint = "Desinstale o Lumina TV da TV (Apps → segurar OK sobre o app → Excluir) " +
+                    "Já existe outra versão do app na TV",
+                    "Desinstale o Lumina TV da TV (Apps → segurar OK sobre o app → Excluir) " +
                         "e tente de novo.",
                 )
 
                 e is InstallException -> FailedState(
                     tv,
-                    title = "A TV recusou a instalação",
-                    hint = "Tente de novo. Se continuar, mande esta mensagem para o suporte: " +
+                    "A TV recusou a instalação",
+                    "Tente de novo. Se continuar, mande esta mensagem para o suporte: " +
                         e.output.lines().lastOrNull { it.isNotBlank() }.orEmpty().take(160),
                 )
 
                 else -> FailedState(
                     tv,
-                    title = "",
-                    hint = "Deixe o celular perto do roteador, com este app aberto, e tente de novo. " +
+                    "",
+                    "Deixe o celular perto do roteador, com este app aberto, e tente de novo. " +
                         "(etapa: ${phase.label}; ${e.javaClass.simpleName}: ${e.message?.take(100)})",
                 )
             }
@@ -360,8 +392,8 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
             tv,
             link.ip,
             status,
-            vpnActive = link.vpnActive,
-            hotspot = link.hotspot,
+            link.vpnActive,
+            link.hotspot,
         )
     }
 
@@ -417,6 +449,19 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
                     "mesma Wi-Fi, ou faça manual.",
             )
             false
+        }
+    }
+
+    companion object {
+        /** Types [ip] on the TV through [client] (typeIp). */
+        @JvmStatic
+        fun sendKeySequence(owner: InstallViewModel, client: RemoteClient, ip: String) = owner.typeIp(client, ip)
+
+        /** Shows [phase] of the install on [tv] at [percent], keeping the phase in [current]. */
+        @JvmStatic
+        fun setPhase(current: B1.v_2, owner: InstallViewModel, tv: TvInfo, phase: InstallPhase, percent: Int?) {
+            current.element = phase
+            owner.uiState.value = InstallingState(tv, phase, percent)
         }
     }
 }
