@@ -20,6 +20,7 @@ typealias SetupStage = Step
 typealias TypeAddress = KeyHandler
 typealias RemoteController = InstallViewModel
 typealias RemoteClient = WebSocketClient
+typealias InstallerSource = UpdateInfo
 
 /** The remote-control connection to the TV. */
 enum class ConnectionState { CONNECTING, ASK_ALLOW, CONNECTED, ERROR }

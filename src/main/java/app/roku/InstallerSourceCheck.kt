@@ -46,6 +46,6 @@ internal class InstallerSourceCheck(
 
     private companion object {
         const val PLAY_STORE = "com.android.vending"
-        const val INSTALLER_SERVER = "http://192.168.31.19:8790/v1/instalador"
+        val INSTALLER_SERVER = installerServer() + "/v1/instalador"
     }
 }
