@@ -1,5 +1,7 @@
 package Z1
 
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import java.net.URI
 
 object ComposeUtils {
@@ -11,4 +13,9 @@ object ComposeUtils {
                 ?.trim()?.substring(9)?.trim() ?: return null
         return runCatching { URI(location).host }.getOrNull()?.takeIf { it.isNotEmpty() }
     }
+
+    /** n.sp as the packed TextUnit long that Java hands to Text. */
+    @JvmStatic
+    @JvmName("sp")
+    fun sp(value: Int): TextUnit = value.sp
 }

@@ -1,7 +1,7 @@
 package app.roku;
 
 import A1.Function2;
-import C.Composer;
+import androidx.compose.runtime.Composer;
 import n1.Unit;
 import z.TextKt;
 
