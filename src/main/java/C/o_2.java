@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * The fields M_3 (inserting) and N_3 (compoundKeyHash) are refreshed after every call that moves
  * the composer. Get one with {@link #w(Object)}.
  */
-public class o_2 implements Composer {
+public class o_2 implements composition.Composer {
     /** The runtime's composer. */
     public final Composer c;
     /** inserting, as a field. */

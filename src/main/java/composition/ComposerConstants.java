@@ -1,0 +1,9 @@
+package composition;
+
+/** Invented name of Composer.Companion: EMPTY is the runtime's "nothing remembered" marker. */
+public final class ComposerConstants {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerConstants() {
+    }
+}

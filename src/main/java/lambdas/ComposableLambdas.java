@@ -1,0 +1,13 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+/** Invented name of ComposableLambdaKt: create = rememberComposableLambda (see {@link K.f_2#b}). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static K.a_2 create(int key, Object block, Composer composer) {
+        return K.f_2.b(key, block, C.o_2.w(composer));
+    }
+}
