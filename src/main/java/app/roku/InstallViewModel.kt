@@ -148,6 +148,14 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         busy.value = false
     }
 
+    /** Runs [block] as the current action (launchAction). */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchAction(block)
+
+    fun launchJob(block: suspend CoroutineScope.() -> Unit) = launchAction(block)
+
+    /** Presses OK on the TV's remote. */
+    fun select() = sendKeys(listOf("KEY_ENTER"))
+
     /** Back to the start (resetToIdle). */
     fun reset() = resetToIdle()
 
