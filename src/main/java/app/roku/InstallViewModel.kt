@@ -271,7 +271,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Instala o app quando a TV não tem versão igual ou mais nova que a do servidor. */
-    private suspend fun checkVersion(tv: TvInfo) {
+    suspend fun checkVersion(tv: TvInfo) {
         val tvVersion = withContext(Dispatchers.IO) { fetchTvVersion(tv) }
         val serverVersion = withContext(Dispatchers.IO) { fetchServerVersion() }
         Log.i("Instalador", "versão na TV=$tvVersion servidor=$serverVersion")
