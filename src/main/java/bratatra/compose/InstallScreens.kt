@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package bratatra.compose
 
 import android.os.Build
@@ -24,21 +26,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.relocation.BringIntoViewParent
-import androidx.compose.foundation.relocation.BringIntoViewParentKey
-import androidx.compose.foundation.relocation.PlatformBringIntoViewParent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
-import androidx.compose.foundation.text.selection.BoundaryFunction
-import androidx.compose.foundation.text.selection.CrossStatus
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.SelectionHandle
-import androidx.compose.foundation.text.selection.SingleSelectionLayout
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.foundation.verticalScroll
@@ -48,14 +44,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCompositionContext
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropNode
@@ -68,21 +58,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.ScaleFactor
-import androidx.compose.ui.layout.boundsInRoot
-import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.findNearestAncestor
-import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutNode
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -98,14 +75,10 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.DialogMeasurePolicy
-import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.window.DialogWrapper
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -115,7 +88,6 @@ import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import events.Event
 import java.util.Collections
 import java.util.LinkedHashSet
-import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -148,6 +120,9 @@ import rokusetup.SuccessColor
 import rokusetup.WarningColor
 import rokusetup.Welcome
 import rokusetup.appLogoPainter
+import rokusetup.devModeStatus
+import rokusetup.device
+import rokusetup.osVersion
 import slots.SlotOwner
 
 /**
@@ -198,7 +173,7 @@ abstract class InstallScreens {
                     is Searching -> {
                         ScreenTitle("Procurando Rokus na sua rede\u2026")
                         LinearProgressIndicator(
-                            progress = { state.progress },
+                            progress = { state.progress / 100f },
                             modifier = Modifier.fillMaxWidth().height(6.dp),
                         )
                         BodyText("Deixe a Roku ligada (n\u00e3o em espera) e conectada na mesma Wi-Fi.")
@@ -543,25 +518,6 @@ abstract class InstallScreens {
         }
 
         @JvmStatic
-        suspend fun bringIntoView(node: DelegatableNode, rect: Rect) {
-            if (node.node.isAttached) {
-                val layoutCoordinates = node.requireLayoutCoordinates()
-                val parent: BringIntoViewParent? = if (!node.node.isAttached) {
-                    null
-                } else {
-                    // With no BringIntoViewParent ancestor, the request goes to the platform view.
-                    node.findNearestAncestor(BringIntoViewParentKey) as BringIntoViewParent?
-                        ?: PlatformBringIntoViewParent(node)
-                }
-                // The rect is supplied lazily. The lambda checks attachment again because it may
-                // run after the node has detached, and returning null asks for no scrolling.
-                parent?.bringChildIntoView(layoutCoordinates) {
-                    if (layoutCoordinates.isAttached) rect else null
-                }
-            }
-        }
-
-        @JvmStatic
         fun setColor(spannable: Spannable, color: Color, start: Int, end: Int) {
             // Unspecified adds no span, so the text keeps whatever color it inherits.
             if (color != Color.Unspecified) {
@@ -692,111 +648,6 @@ abstract class InstallScreens {
             return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass)
         }
 
-        @JvmStatic
-        fun visitScrollCaptureCandidates(
-            fromNode: SemanticsNode,
-            depth: Int,
-            onCandidate: (ScrollCaptureCandidate) -> Unit,
-        ) {
-            // This is an explicit stack with a starting capacity of 16. Nodes are popped from the
-            // end, so siblings are visited last-first.
-            val nodes = MutableVector<SemanticsNode>(arrayOfNulls(16), 0)
-            var children = fromNode.getChildren(false, false)
-            visit@ while (true) {
-                nodes.addAll(nodes.size, children)
-                while (nodes.isNotEmpty()) {
-                    val node = nodes.removeAt(nodes.size - 1)
-                    val transparent = node.findCoordinatorToGetBounds()?.isTransparent() ?: false
-                    val config = node.unmergedConfig
-                    // A transparent, disabled or invisible node is dropped together with its whole
-                    // subtree.
-                    if (!transparent &&
-                        !config.contains(SemanticsProperties.Disabled) &&
-                        !config.contains(SemanticsProperties.InvisibleToUser)
-                    ) {
-                        val coordinator = node.findCoordinatorToGetBounds()
-                            ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
-                        val bounds = coordinator.boundsInRoot()
-                        val left = Math.round(bounds.left)
-                        val top = Math.round(bounds.top)
-                        val right = Math.round(bounds.right)
-                        val bottom = Math.round(bounds.bottom)
-                        val viewport = IntRect(left, top, right, bottom)
-                        // Bounds are rounded to whole pixels. A node that rounds to zero width or
-                        // height is skipped along with its children.
-                        if (left < right && top < bottom) {
-                            val scrollByOffset = config.getOrNull(SemanticsActions.ScrollByOffset)
-                            val verticalRange = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-                            // A node is a candidate only if it can scroll by offset and has a
-                            // vertical range above zero. Its own subtree is then searched
-                            // recursively, one level deeper, instead of being pushed onto this
-                            // stack.
-                            if (scrollByOffset != null && verticalRange != null && verticalRange.maxValue() > 0.0f) {
-                                val childDepth = depth + 1
-                                onCandidate(ScrollCaptureCandidate(node, childDepth, viewport, coordinator))
-                                visitScrollCaptureCandidates(node, childDepth, onCandidate)
-                                continue
-                            }
-                            // A visible node that is not scrollable has its children pushed, and
-                            // they are searched at the same depth.
-                            children = node.getChildren(false, false)
-                            continue@visit
-                        }
-                    }
-                }
-                return
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun Dialog(
-            onDismissRequest: () -> Unit,
-            properties: DialogProperties,
-            content: @Composable () -> Unit,
-        ) {
-            val view = LocalView.current
-            val density = LocalDensity.current
-            val layoutDirection = LocalLayoutDirection.current
-            val composition = rememberCompositionContext()
-            val currentContent = rememberUpdatedState(content)
-            // The id is saved, so the dialog keeps the same id after the activity is recreated.
-            val dialogId = rememberSaveable { UUID.randomUUID() }
-            // The wrapper is rebuilt only when the view or density changes. Content is read
-            // through currentContent, so new content lambdas reach the dialog without recreating
-            // it.
-            val dialog = remember(view, density) {
-                val wrapper = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-                val dialogLayout = wrapper.dialogLayout
-                dialogLayout.setParentCompositionContext(composition)
-                dialogLayout.contentState.value = { DialogContentLayout(Modifier) { currentContent.value() } }
-                dialogLayout.shouldCreateCompositionOnAttachedToWindow = true
-                // createComposition needs either a parent context or a window. The parent context
-                // set just above meets that first requirement.
-                if (dialogLayout.parentContext == null && !dialogLayout.isAttachedToWindow) {
-                    throw IllegalStateException(
-                        "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference."
-                    )
-                }
-                dialogLayout.createComposition()
-                wrapper
-            }
-            // Keying on the wrapper means a rebuilt dialog first dismisses and disposes the old
-            // one, and only then shows the new one.
-            DisposableEffect(dialog) {
-                dialog.show()
-                onDispose {
-                    dialog.dismiss()
-                    dialog.disposeComposition()
-                }
-            }
-            // After every composition, this pushes the latest dismiss callback, properties and
-            // layout direction to a dialog that is already showing.
-            SideEffect {
-                dialog.updateParameters(onDismissRequest, properties, layoutDirection)
-            }
-        }
-
         /** Junta dois floats em um long: o primeiro nos 32 bits altos, o segundo nos baixos. */
         @JvmStatic
         fun packOffset(x: Float, y: Float): Long {
@@ -866,25 +717,6 @@ abstract class InstallScreens {
             return (height.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
         }
 
-        @Composable
-        @JvmStatic
-        fun DialogContentLayout(modifier: Modifier, content: @Composable () -> Unit) {
-            Layout(content = content, modifier = modifier, measurePolicy = DialogMeasurePolicy)
-        }
-
-        @JvmStatic
-        fun adjustToBoundaries(layout: SingleSelectionLayout, boundaryFunction: BoundaryFunction): Selection {
-            // Both anchors are widened by the same boundary function, and the crossed flag is
-            // passed through so the selection keeps its direction.
-            val crossed = layout.crossStatus == CrossStatus.CROSSED
-            val info = layout.info
-            return Selection(
-                anchorOnBoundary(info, crossed, true, boundaryFunction),
-                anchorOnBoundary(info, crossed, false, boundaryFunction),
-                crossed,
-            )
-        }
-
         @JvmStatic
         fun containsInRoot(node: DragAndDropNode, positionInRoot: Offset): Boolean {
             if (node.node.isAttached) {
@@ -928,58 +760,6 @@ abstract class InstallScreens {
         }
 
         @JvmStatic
-        fun updateSelectionBoundary(
-            layout: SingleSelectionLayout,
-            info: SelectableInfo,
-            previousSelectionAnchor: Selection.AnchorInfo,
-        ): Selection.AnchorInfo {
-            val rawEnd = info.rawEndHandleOffset
-            val rawStart = info.rawStartHandleOffset
-            val isStartHandle = layout.isStartHandle
-            val currentRawOffset = if (isStartHandle) rawStart else rawEnd
-            val textLayoutResult = info.textLayoutResult
-            val previousRawOffset = info.rawPreviousHandleOffset
-            // These are lazy so the line lookup and word snapping run only on the paths that
-            // actually return them.
-            val currentRawLine = lazy { info.textLayoutResult.getLineForOffset(currentRawOffset) }
-            val otherRawOffset = if (isStartHandle) rawEnd else rawStart
-            val anchorSnappedToWordBoundary = lazy {
-                info.snapToWordBoundary(currentRawOffset, otherRawOffset, layout, currentRawLine.value)
-            }
-            // Um campo de texto tem um único selecionável, de id 1.
-            if (1L != previousSelectionAnchor.selectableId) {
-                return anchorSnappedToWordBoundary.value
-            }
-            // If the handle has not moved, the previous anchor is reused so the selection does not
-            // jump.
-            if (currentRawOffset == previousRawOffset) {
-                return previousSelectionAnchor
-            }
-            val previousRawLine = textLayoutResult.getLineForOffset(previousRawOffset)
-            // Crossing onto another line always snaps to a word boundary.
-            if (currentRawLine.value != previousRawLine) {
-                return anchorSnappedToWordBoundary.value
-            }
-            val previousSelectionOffset = previousSelectionAnchor.offset
-            val previousWordBoundary = textLayoutResult.getWordBoundary(previousSelectionOffset)
-            // A previous offset of -1 counts as growing. Growth means moving away from the other
-            // handle, and the xor flips the direction when the handles are reversed. While
-            // growing, the anchor stays free if the previous anchor sat mid-word, and snaps to a
-            // word boundary if it sat on one. When shrinking, the raw offset is used with no
-            // snapping.
-            if (previousRawOffset == -1 ||
-                currentRawOffset != previousRawOffset &&
-                (if ((rawStart > rawEnd) xor isStartHandle) currentRawOffset < previousRawOffset else currentRawOffset > previousRawOffset)
-            ) {
-                if (previousSelectionOffset != previousWordBoundary.start && previousSelectionOffset != previousWordBoundary.end) {
-                    return info.anchorForOffset(currentRawOffset)
-                }
-                return anchorSnappedToWordBoundary.value
-            }
-            return info.anchorForOffset(currentRawOffset)
-        }
-
-        @JvmStatic
         fun relativeOffset(offset: Int, start: Int, end: Int, fromEnd: Boolean): Int {
             // An empty or inverted range gives 0 when counting from the end, and end - start
             // otherwise.
@@ -1006,22 +786,6 @@ abstract class InstallScreens {
                 }
             }
             return offset
-        }
-
-        @JvmStatic
-        fun anchorOnBoundary(
-            info: SelectableInfo,
-            isCrossed: Boolean,
-            isStart: Boolean,
-            boundaryFunction: BoundaryFunction,
-        ): Selection.AnchorInfo {
-            val range = boundaryFunction.getBoundary(info, if (isStart) info.rawStartHandleOffset else info.rawEndHandleOffset)
-            // Without crossing, the start anchor takes the start of its boundary range and the end
-            // anchor takes the end, so the selection grows to whole units. Crossing swaps the two
-            // sides. For example, with word boundaries in "hello world", a raw start at 2 gives
-            // range 0..5 and the start anchor 0.
-            val offset = if (isCrossed xor isStart) range.start else range.end
-            return info.anchorForOffset(offset)
         }
 
         @JvmStatic

@@ -1,0 +1,4 @@
+package events
+
+/** What InstallScreens' abstract onEvent takes. Nothing implements it yet. */
+interface Event

@@ -1,0 +1,233 @@
+package rokusetup
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.roku.BrataTraStep
+import app.roku.DeveloperMode
+import app.roku.DeviceInfo
+import app.roku.DeviceState
+import app.roku.DoneState2
+import app.roku.FailedState2
+import app.roku.FoundState
+import app.roku.InstallingState2
+import app.roku.RokuInfo
+import app.roku.RokuViewModel
+import app.roku.ScanIdle
+import app.roku.SearchingState2
+import br.com.atmosvision.instalador.R
+
+// The names InstallScreens.kt uses for the Roku flow's classes (app.roku).
+
+typealias InstallState = DeviceState
+typealias Welcome = ScanIdle
+typealias NoWifi = app.roku.NoWifi
+typealias Searching = SearchingState2
+typealias RokusFound = FoundState
+typealias RokuChosen = DeviceInfo
+typealias Installing = InstallingState2
+typealias Installed = DoneState2
+typealias InstallFailed = FailedState2
+/** Internal like RokuViewModel; InstallScreens.kt suppresses EXPOSED_PARAMETER_TYPE for it. */
+internal typealias BrataTraViewModel = RokuViewModel
+typealias DevModeStatus = DeveloperMode
+typealias RokuDevice = RokuInfo
+
+/** The chosen Roku (DeviceInfo.roku). */
+val DeviceInfo.device: RokuInfo get() = roku
+
+/** Its developer mode (DeviceInfo.dev). */
+val DeviceInfo.devModeStatus: DeveloperMode get() = dev
+
+/** The Roku OS version from device-info (RokuInfo.software), "" when unknown. */
+val RokuInfo.osVersion: String get() = software ?: ""
+
+/** The Roku the channel went to (DoneState2.roku). */
+val DoneState2.device: RokuInfo get() = roku
+
+/** The Roku the install failed on, if any (FailedState2.roku). */
+val FailedState2.device: RokuInfo? get() = roku
+
+// Colours: the values of SetupScreens' accentColor, mutedColor, cardColor, successColor and warningColor.
+
+val Accent = Color(0xFF22D3EE)
+val MutedText = Color(0xFF94A3B8)
+val CardBackground = Color(0xFF111A2E)
+val SuccessColor = Color(0xFF34D399)
+val WarningColor = Color(0xFFFBBF24)
+
+/** SetupScreens.titleColor: the dark text on an accent disc. */
+private val TitleColor = Color(0xFF070D1A)
+
+/** A screen's title (SetupScreens.Heading). */
+@Composable
+fun ScreenTitle(text: String) {
+    Text(text, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 30.sp)
+}
+
+/** Running text, muted unless told (SetupScreens.BodyText). */
+@Composable
+fun BodyText(text: String, color: Color = MutedText) {
+    Text(text, color = color, fontSize = 16.sp, lineHeight = 23.sp)
+}
+
+/** The screen's main action, full width (SetupScreens.ActionButton). */
+@Composable
+fun PrimaryButton(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().height(54.dp),
+        enabled = enabled,
+        shape = RoundedCornerShape(14.dp),
+    ) {
+        Text(text)
+    }
+}
+
+/** An outlined, secondary action, full width (SetupScreens.SecondaryButton). */
+@Composable
+fun SecondaryButton(text: String, onClick: () -> Unit) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().height(50.dp),
+        shape = RoundedCornerShape(14.dp),
+    ) {
+        Text(text)
+    }
+}
+
+/** A card holding a column of content (SetupScreens.ContentSlot). */
+@Composable
+fun InfoCard(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().background(CardBackground, RoundedCornerShape(16.dp)).padding(18.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        content = content,
+    )
+}
+
+/** The password field's trailing button: shows or hides the password. */
+@Composable
+fun PasswordVisibilityToggle(visible: MutableState<Boolean>) {
+    TextButton(onClick = { visible.value = !visible.value }) {
+        Text(if (visible.value) "Ocultar" else "Mostrar", color = Accent)
+    }
+}
+
+/**
+ * The install's steps, as the Java StepListContent's default case draws them: ✓ for a step done,
+ * a spinner and the percent for the current one, • for the ones to come.
+ */
+@Composable
+fun InstallLog(state: Installing) {
+    for (step in BrataTraStep.entries) {
+        val done = step.ordinal < state.step.ordinal
+        val active = step == state.step
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (done) {
+                Text("\u2713", Modifier.width(26.dp), color = MutedText, fontSize = 18.sp)
+            } else if (active) {
+                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+                Spacer(Modifier.width(8.dp))
+            } else {
+                Text("\u2022", Modifier.width(26.dp), color = MutedText, fontSize = 18.sp)
+            }
+            val progress = state.progress
+            val suffix = if (active && progress != null) "  $progress%" else ""
+            Text(step.label + suffix, color = if (active) Color.White else MutedText, fontSize = 16.sp)
+        }
+    }
+}
+
+/** Why the channel didn't open by itself (the Java StepListContent's case 2). */
+@Composable
+fun LaunchManuallyHint(state: Installed) {
+    val launchCode = state.launchCode
+    BodyText(
+        if (launchCode == 403) {
+            "Esta Roku est\u00e1 com o controle por apps m\u00f3veis \"limitado\", por isso o celular n\u00e3o consegue abrir canais. \u00c9 normal em Rokus mais novas; o canal est\u00e1 instalado."
+        } else {
+            "A Roku n\u00e3o respondeu ao pedido de abrir (c\u00f3digo $launchCode)."
+        }
+    )
+}
+
+/** The app's logo (a placeholder image). */
+@Composable
+fun appLogoPainter(): Painter = painterResource(R.drawable.app_logo)
+
+/** A numbered step: the number on an accent disc, then the text (SetupScreens.TitleWithSubtitle). */
+@Composable
+private fun NumberedStep(number: String, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(28.dp).background(Accent, CircleShape), contentAlignment = Alignment.Center) {
+            Text(number, color = TitleColor, fontWeight = FontWeight.Bold)
+        }
+        Spacer(Modifier.width(12.dp))
+        Text(text, color = Color.White, fontSize = 16.sp)
+    }
+}
+
+/**
+ * The Roku screens' fixed slot contents, with the texts of the Java ConnectionKeys lambdas
+ * (InstallStepContent 17-20, InfoTextContent 2-3).
+ */
+object SetupSlots {
+    /** ConnectionKeys.connectionKeyB = InstallStepContent case 18. */
+    val changeBrandLabel: @Composable RowScope.() -> Unit = {
+        Text("N\u00e3o \u00e9 Roku? Trocar de marca", color = MutedText)
+    }
+
+    /** ConnectionKeys.connectionKeyD = InfoTextContent case 3. */
+    val passwordLabel: @Composable () -> Unit = { Text("Senha do modo desenvolvedor") }
+
+    /** ConnectionKeys.connectionKeyE = InstallStepContent case 19. */
+    val recheckLabel: @Composable RowScope.() -> Unit = {
+        Text("Tentar instalar mesmo assim", color = MutedText)
+    }
+
+    /** ConnectionKeys.connectionKeyC = InfoTextContent case 2. */
+    val ipLabel: @Composable () -> Unit = { Text("IP da Roku (opcional)") }
+
+    /** ConnectionKeys.connectionKeyF = InstallStepContent case 20. */
+    val doneTips: @Composable ColumnScope.() -> Unit = {
+        BodyText("Para atualizar no futuro, abra este instalador de novo (a Roku precisa continuar no modo desenvolvedor).")
+    }
+
+    /** ConnectionKeys.connectionKeyA = InstallStepContent case 17. */
+    val developerModeSteps: @Composable ColumnScope.() -> Unit = {
+        Text("Como ligar o modo desenvolvedor", color = MutedText, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        NumberedStep("1", "Com a Roku ligada, aperte no controle: In\u00edcio (casinha) 3 vezes")
+        NumberedStep("2", "Depois: Cima 2 vezes, Direita, Esquerda, Direita, Esquerda, Direita")
+        NumberedStep("3", "Na tela que abrir, aceite a licen\u00e7a (Eu concordo)")
+        NumberedStep("4", "Crie uma senha (guarde: voc\u00ea vai digitar aqui no app)")
+        NumberedStep("5", "A Roku reinicia sozinha. Quando voltar, o app detecta e libera a instala\u00e7\u00e3o")
+    }
+}
