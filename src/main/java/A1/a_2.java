@@ -1,8 +1,11 @@
 package A1;
 
 /** R8 name of Function0, its invoke renamed a; the runtime's invoke hands on to a. */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object a();
+public interface a_2 extends Function0 {
+    /** invoke; classes that define only invoke get it handed on. */
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -13,6 +13,11 @@ public final class i_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** isBlank (a null text counts as blank). */
+    public static boolean f0(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+
     /** take(n). */
     public static String t0(String text, int n) {
         return StringsKt.take(text, n);

@@ -20,9 +20,21 @@ public final class a_2 implements FunctionBase<Object>, Function2<Object, Object
     private Object block;
 
     public a_2(int key, boolean tracked, Object block) {
-        this.arity = arityOf(block);
+        this(key, tracked, block, arityOf(block));
+    }
+
+    private a_2(int key, boolean tracked, Object block, int arity) {
+        this.arity = arity;
         this.block = block;
         this.impl = new ComposableLambdaImpl(key, tracked, adapter(block, arity));
+    }
+
+    /**
+     * A composable lambda the Java holds as a real ComposableLambdaImpl (whose arity its type
+     * doesn't tell), used where Java slots take a K.a_2: it gets the wrapped composer and scopes.
+     */
+    public static a_2 of(ComposableLambdaImpl lambda, int arity) {
+        return new a_2(lambda.getKey(), false, lambda, arity);
     }
 
     /** Takes a new Java block; recomposes the readers when it differs, like ComposableLambdaImpl. */

@@ -10,6 +10,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Modifier.border(width.dp, color, shape). */
+    public static O.o_2 j(O.o_2 modifier, float width, long color, s.d_2 shape) {
+        return new O.o_2(O.ModifierBridge.border(modifier.a, width, color, shape.a));
+    }
+
     /** InputStream.readBytes(). */
     public static byte[] L(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);

@@ -28,7 +28,7 @@ public final class c0_2 {
     public static void b(Function0 onClick, Object modifier, boolean enabled, Object shape, Object x1, Object x2,
             Object x3, Object x4, Object content, C.o_2 composer, int changed, int defaults) {
         Object[] x = {x1, x2, x3, x4};
-        ButtonKt.Button(onClick, (Modifier) modifier, enabled, (Shape) shape, pick(ButtonColors.class, x),
+        ButtonKt.Button(onClick, O.o_2.u(modifier), enabled, shape(shape), pick(ButtonColors.class, x),
                 pick(ButtonElevation.class, x), pick(BorderStroke.class, x), pick(PaddingValues.class, x),
                 pick(MutableInteractionSource.class, x), content(content), composer, changed, defaults);
     }
@@ -50,7 +50,7 @@ public final class c0_2 {
             }
             bit++;
         }
-        ButtonKt.OutlinedButton(onClick, (Modifier) modifier, enabled, (Shape) shape, pick(ButtonColors.class, x),
+        ButtonKt.OutlinedButton(onClick, O.o_2.u(modifier), enabled, shape(shape), pick(ButtonColors.class, x),
                 pick(ButtonElevation.class, x), pick(BorderStroke.class, x), pick(PaddingValues.class, x),
                 pick(MutableInteractionSource.class, x), content(content), composer, changed, defaults);
     }
@@ -59,9 +59,27 @@ public final class c0_2 {
     public static void d(Function0 onClick, Object modifier, boolean enabled, Object shape, Object x1, Object x2,
             Object content, C.o_2 composer, int changed, int defaults) {
         Object[] x = {x1, x2};
-        ButtonKt.TextButton(onClick, (Modifier) modifier, enabled, (Shape) shape, pick(ButtonColors.class, x),
+        ButtonKt.TextButton(onClick, O.o_2.u(modifier), enabled, shape(shape), pick(ButtonColors.class, x),
                 pick(ButtonElevation.class, x), pick(BorderStroke.class, x), pick(PaddingValues.class, x),
                 pick(MutableInteractionSource.class, x), content(content), composer, changed, defaults);
+    }
+
+    private static Shape shape(Object shape) {
+        return shape instanceof s.d_2 ? ((s.d_2) shape).a : (Shape) shape;
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, and the
+     * style arguments, which R8 left but every call here leaves at their defaults). The slots run
+     * in the dialog's own composition, so they must be K.a_2 or runtime-ready lambdas.
+     */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, C.o_2 composer,
+            int changed) {
+        Material3Bridge.alertDialog(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton,
+                modifier == null ? Modifier.Companion : O.o_2.u(modifier), (kotlin.jvm.functions.Function2) dismissButton,
+                (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text, composer, 0);
     }
 
     private static <T> T pick(Class<T> type, Object[] values) {

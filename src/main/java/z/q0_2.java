@@ -28,7 +28,7 @@ public final class q0_2 {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object last, Composer composer, int defaults) {
         // The caller's $changed bits number Text's parameters, not the bridge's: the bridge compares.
-        TextBridge.text(text, (Modifier) modifier, color, fontSize, null, (FontWeight) fontWeight,
+        TextBridge.text(text, O.o_2.u(modifier), color, fontSize, null, fontWeight instanceof B0.m_2 ? ((B0.m_2) fontWeight).a : (FontWeight) fontWeight,
                 (FontFamily) fontFamily, letterSpacing, null, textAlign(textAlign), lineHeight, overflow, softWrap,
                 maxLines, minLines, last instanceof Function1 ? (Function1) last : null,
                 last instanceof TextStyle ? (TextStyle) last : null, defaults, composer, 0, 0);

@@ -1,7 +1,7 @@
 package app.roku;
 
 // --- state models ---
-public final class AssistState implements TvState {
+public final class AssistState extends RemoteSetupState implements TvState {
     public final TvInfo tv;
     public final String phoneIp;
     public final Step step;
@@ -9,6 +9,7 @@ public final class AssistState implements TvState {
 
     public AssistState(TvInfo tv, String phoneIp, Step step,
                        String error) {
+        super(tv, phoneIp, step, error);
         runtime.Checks.checkNotNullParameter(tv, "");
         runtime.Checks.checkNotNullParameter(step, "step");
         this.tv = tv;

@@ -1,6 +1,6 @@
 package app.roku;
 
-public final class DoneState implements TvState {
+public final class DoneState extends InstalledState implements TvState {
     public final TvInfo tv;
     public final String version;
     public final boolean opened;
@@ -8,6 +8,7 @@ public final class DoneState implements TvState {
 
     public DoneState(TvInfo tv, String version, boolean opened,
                      String from) {
+        super(tv, version, opened, from);
         runtime.Checks.checkNotNullParameter(tv, "");
         this.tv = tv;
         this.version = version;

@@ -6,7 +6,7 @@ import l0.Hashing;
 /**
  * Failure shown to the user. tv and title may be null, but message may not.
  */
-public final class FailedState implements TvState {
+public final class FailedState extends ErrorState implements TvState {
     public final TvInfo tv;
     public final String title;
     public final String message;
@@ -30,6 +30,7 @@ public final class FailedState implements TvState {
     }
 
     public FailedState(TvInfo tvInfo, String str, String str2) {
+        super(tvInfo, str, str2);
         Intrinsics.checkNotNullParameter(str2, "message");
         this.tv = tvInfo;
         this.title = str;

@@ -39,7 +39,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     val _busy = busy
 
     // progresso da conexão guiada (qual passo está sendo feito)
-    private val stepState = MutableStateFlow(InstallStep.OPEN)
+    @JvmField val stepState = L1.G_2(InstallStep.OPEN)
     val _step = stepState
 
     @JvmField val uiState = L1.G_2<TvState>(IdleState)
@@ -72,7 +72,22 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         connectJob = viewModelScope.launch {
             block()
         }
+        assistJob = coroutines.Task(connectJob!!)
     }
+
+    /** The running action ([launchAction]), as the assist screen's buttons cancel it. */
+    @JvmField var assistJob: coroutines.Task? = null
+
+    /** Shows the assist screen at [step] (the setup screens' name for emitAssist). */
+    fun setAssistStep(tv: TvInfo, step: Step, toast: String?) = emitAssist(tv, step, toast)
+
+    /** Opens the installed app on the TV over the debug bridge. */
+    fun openApp(tv: TvInfo) {
+        viewModelScope.launch(Dispatchers.IO) { LaunchAppCoroutine(tv, null).invokeSuspend(Unit) }
+    }
+
+    /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
+    fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, rescan)() }
 
     fun selectTv(tv: TvInfo) {
         val ip = tv.ip

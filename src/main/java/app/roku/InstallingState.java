@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InstallingState implements TvState {
     public final TvInfo tv;
+    /** The TV, under the name the setup screens read. */
+    public final TvInfo device;
     public final InstallPhase step;
     public final Integer progress;
 
@@ -31,6 +33,7 @@ public final class InstallingState implements TvState {
     public InstallingState(TvInfo tvInfo, InstallPhase installPhase, Integer num) {
         Intrinsics.checkNotNullParameter(tvInfo, "tv");
         this.tv = tvInfo;
+        this.device = tvInfo;
         this.step = installPhase;
         this.progress = num;
     }

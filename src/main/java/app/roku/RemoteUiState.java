@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteUiState {
     public final TvInfo tv;
+    /** The TV, under the name the setup screens read. */
+    public final TvInfo device;
     public final ConnectionState conn;
     public final String error;
 
     public RemoteUiState(TvInfo tvInfo, ConnectionState connectionState, String string) {
         Intrinsics.checkNotNullParameter(tvInfo, "tv");
         this.tv = tvInfo;
+        this.device = tvInfo;
         this.conn = connectionState;
         this.error = string;
     }

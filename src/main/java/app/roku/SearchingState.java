@@ -3,10 +3,11 @@ package app.roku;
 /**
  * Setup state while searching. Equality, hash and text depend only on progress.
  */
-public final class SearchingState implements TvState {
+public final class SearchingState extends ScanningState implements TvState {
     public final int progress;
 
     public SearchingState(int progress) {
+        super(progress);
         this.progress = progress;
     }
 

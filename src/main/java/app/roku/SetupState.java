@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Setup state for a chosen TV, with the phone's IP and the vpn and hotspot flags.
  */
-public final class SetupState implements TvState {
+public final class SetupState extends DeveloperModeState implements TvState {
     public final TvInfo tv;
     public final String phoneIp;
     public final NetworkState status;
@@ -13,6 +13,7 @@ public final class SetupState implements TvState {
     public final boolean hotspot;
 
     public SetupState(TvInfo tv, String phoneIp, NetworkState status, boolean vpn, boolean hotspot) {
+        super(tv, phoneIp, status, vpn, hotspot);
         // Only tv is checked for null. hashCode also calls phoneIp.hashCode() and
         // status.hashCode(), so either being null makes hashCode throw NullPointerException, even
         // though equals accepts them.

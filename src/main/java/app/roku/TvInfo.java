@@ -1,6 +1,6 @@
 package app.roku;
 
-public final class TvInfo {
+public final class TvInfo extends TvDevice {
     public final String ip;
     public final String name;
     public final String model;
@@ -9,6 +9,7 @@ public final class TvInfo {
 
     public TvInfo(String ip, String name, String model, String developerIp,
                   boolean developerMode) {
+        super(ip, name, model, developerIp);
         runtime.Checks.checkNotNullParameter(ip, "");
         runtime.Checks.checkNotNullParameter(name, "name");
         this.ip = ip;

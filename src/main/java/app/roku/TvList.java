@@ -3,11 +3,12 @@ package app.roku;
 import java.util.List;
 
 /** One or more TVs were found. */
-public final class TvList implements TvState {
+public final class TvList extends ScanResultsState implements TvState {
     public final List<TvInfo> tvs;
     public final boolean vpn;
 
     public TvList(List<TvInfo> tvs, boolean vpn) {
+        super(tvs, vpn);
         B1.k_2.e(tvs, "tvs");
         this.tvs = tvs;
         this.vpn = vpn;

@@ -3,10 +3,13 @@ package app.roku;
 /** The app is being uninstalled from [tv]. */
 public final class UninstallingState implements TvState {
     public final TvInfo tv;
+    /** The TV, under the name the setup screens read. */
+    public final TvInfo device;
 
     public UninstallingState(TvInfo tv) {
         B1.k_2.e(tv, "tv");
         this.tv = tv;
+        this.device = tv;
     }
 
     /**

@@ -3,11 +3,14 @@ package app.roku;
 /** The app on [tv] is up to date at [version]. */
 public final class UpToDateState implements TvState {
     public final TvInfo tv;
+    /** The TV, under the name the setup screens read. */
+    public final TvInfo device;
     public final String version;
 
     public UpToDateState(TvInfo tv, String version) {
         B1.k_2.e(tv, "tv");
         this.tv = tv;
+        this.device = tv;
         this.version = version;
     }
 

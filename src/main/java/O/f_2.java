@@ -1,0 +1,12 @@
+package O;
+
+import androidx.compose.ui.Alignment;
+
+/** R8 name of Alignment.Vertical as the Java declares it; holds the real one. */
+public final class f_2 {
+    public final Alignment.Vertical a;
+
+    public f_2(Alignment.Vertical alignment) {
+        this.a = alignment;
+    }
+}

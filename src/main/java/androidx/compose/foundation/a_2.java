@@ -1,0 +1,17 @@
+package androidx.compose.foundation;
+
+/** R8-merged BackgroundKt and ClickableKt, as the Java calls them. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static O.o_2 a(O.o_2 modifier, long color, s.d_2 shape) {
+        return new O.o_2(O.ModifierBridge.background(modifier.a, color, shape.a));
+    }
+
+    /** Modifier.clickable(onClick = …); the other arguments are left at their defaults. */
+    public static O.o_2 c(O.o_2 modifier, boolean enabled, Object onClickLabel, A1.a_2 onClick, int defaults) {
+        return new O.o_2(O.ModifierBridge.clickable(modifier.a, (kotlin.jvm.functions.Function0) onClick));
+    }
+}

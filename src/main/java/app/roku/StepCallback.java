@@ -1,0 +1,85 @@
+package app.roku;
+
+import coroutines.Task;
+import functions.Action;
+
+public class StepCallback implements Action {
+    public final InstallViewModel controller;
+    public final AssistState state;
+    public final int kind;
+
+    public StepCallback(InstallViewModel viewModel, AssistState state, int i2) {
+        this.kind = i2;
+        this.controller = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object run() {
+        core.UnitValue unit = core.UnitValue.INSTANCE;
+        TvInfo tv = this.state.tv;
+        switch (this.kind) {
+            case 0: {
+                runtime.Checks.checkNotNullParameter(tv, "");
+                InstallViewModel installViewModel = this.controller;
+                installViewModel.launch(new InstallSteps(installViewModel, tv, null, 0));
+                break;
+            }
+            case 1: {
+                InstallViewModel askViewModel = this.controller;
+                askViewModel.getClass();
+                runtime.Checks.checkNotNullParameter(tv, "");
+                askViewModel.launch(new InstallSteps(askViewModel, tv, null, 2));
+                break;
+            }
+            case 2: {
+                runtime.Checks.checkNotNullParameter(tv, "");
+                InstallViewModel installViewModel = this.controller;
+                Task job = installViewModel.assistJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                installViewModel.setAssistStep(tv, Step.RETRY_APPS, null);
+                break;
+            }
+            case 3: {
+                runtime.Checks.checkNotNullParameter(tv, "");
+                InstallViewModel installViewModel = this.controller;
+                installViewModel.launch(new InstallSteps(installViewModel, tv, null, 0));
+                break;
+            }
+            case 4: {
+                InstallViewModel retryViewModel = this.controller;
+                retryViewModel.getClass();
+                runtime.Checks.checkNotNullParameter(tv, "");
+                retryViewModel.launch(new RetryUntilDeadline(retryViewModel, tv, null));
+                break;
+            }
+            case 5: {
+                InstallViewModel typeViewModel = this.controller;
+                typeViewModel.getClass();
+                runtime.Checks.checkNotNullParameter(tv, "");
+                typeViewModel.launch(new InstallSteps(typeViewModel, tv, null, 5));
+                break;
+            }
+            case 6: {
+                runtime.Checks.checkNotNullParameter(tv, "");
+                InstallViewModel installViewModel = this.controller;
+                Task job = installViewModel.assistJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                installViewModel.setAssistStep(tv, Step.ASK_APPS, null);
+                break;
+            }
+            default: {
+                InstallViewModel openViewModel = this.controller;
+                openViewModel.getClass();
+                runtime.Checks.checkNotNullParameter(tv, "");
+                openViewModel.openApp(tv);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package q;
+
+/** R8 name of an Arrangement (Horizontal or Vertical) as the Java declares it; holds the real one. */
+public class b_2 {
+    public final Object a;
+
+    public b_2(Object arrangement) {
+        this.a = arrangement;
+    }
+}
