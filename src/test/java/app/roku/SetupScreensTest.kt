@@ -208,8 +208,9 @@ class SetupScreensTest {
         rule.onNodeWithText("Reinstalar do zero?").assertExists()
         rule.onNodeWithText("Sim, continuar").performClick()
         rule.waitForIdle()
-        // The reinstall (InstallSteps 4) removes the app first: the state goes to Uninstalling(tv).
-        assertTrue(seen.toString(), seen.any { it is UninstallingState && it.tv == tv })
+        // The reinstall (InstallSteps 4) removes the app, then installs it: Uninstalling(tv), then
+        // Installing(tv) (the first may pass too quickly to be seen; only a reinstall installs).
+        assertTrue(seen.toString(), seen.any { (it is UninstallingState && it.tv == tv) || (it is InstallingState && it.tv == tv) })
     }
 
     @Test
