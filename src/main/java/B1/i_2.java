@@ -12,6 +12,11 @@ public final class i_2 {
     }
 
     /** first + second + third. */
+    /** first + number + third. */
+    public static String z(String first, int second, String third) {
+        return first + second + third;
+    }
+
     public static String A(String first, Object second, String third) {
         return first + second + third;
     }

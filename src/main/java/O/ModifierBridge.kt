@@ -41,6 +41,9 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
+fun clickable(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource = source, indication = null, onClick = onClick)
+
 fun roundedCorner(dp: Float): Shape = RoundedCornerShape(dp.dp)
 
 /** The colour with another alpha (Color.copy(alpha = …)). */

@@ -2,7 +2,10 @@ package functions;
 
 /** Invented name of kotlin.jvm.functions.Function0 whose invoke is named run. */
 public interface Action extends A1.a_2 {
-    Object run();
+    /** invoke, for classes that define only invoke. */
+    default Object run() {
+        return invoke();
+    }
 
     @Override
     default Object a() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback chosen by classId. Ids 1, 2 and 3 start a new ScanDevicesJob. Ids 0 and 4
  * call reset().
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements functions.Action {
     public final int classId;
     public final RokuViewModel viewModel;
 

@@ -5,7 +5,7 @@ package app.roku;
  * 3 and 6 search for the TV (saved IP first); 4, 5 and 7 search the network again; 24 clears the
  * busy state.
  */
-public class RemoteActionHandler implements A1.a_2 {
+public class RemoteActionHandler implements functions.Action {
     public final InstallViewModel viewModel;
     public final int kind;
 

@@ -43,10 +43,3 @@ data class FailedState2(
     val message: String,
     val passwordRejected: Boolean,
 ) : DeviceState
-
-/** The steps of a Roku install, in order. */
-enum class BrataTraStep(val label: String) {
-    PREPARE("Preparando o canal"),
-    SEND("Enviando o canal para a Roku"),
-    OPEN("Abrindo o canal"),
-}

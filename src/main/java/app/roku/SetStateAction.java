@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that writes one fixed value into $this_setup, chosen by classId. Cases 3, 8, 9 and the
  * default flip a Boolean, so for those ids the state must hold a non-null Boolean.
  */
-public class SetStateAction implements A1.a_2 {
+public class SetStateAction implements functions.Action {
     public final int classId;
     public final MutableState $this_setup;
 

@@ -35,6 +35,10 @@ public abstract class SetupScreens {
         successColor = V.L_2.d(4281652121L);
     }
 
+    /** The screen's background (the dark title colour) and surface (the card colour), as the app's root reads them. */
+    public static final long backgroundColor = titleColor;
+    public static final long surfaceColor = cardColor;
+
     public static final void TvSetupScreen(TvState tvState, RemoteUiState remoteUiState, InstallViewModel installViewModel,
             boolean samsungOnly, A1.c_2 outputListener, A1.a_2 clickListener, C.o_2 composer, int changed) {
         composer.S(245089989);

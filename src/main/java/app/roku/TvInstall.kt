@@ -28,16 +28,6 @@ object AppIdParser {
     @JvmField val ID_PATTERN = H1.g_2("[A-Za-z0-9]{8,}")
 }
 
-/** The steps of an install on the TV, in order. */
-enum class InstallPhase(val label: String) {
-    CONNECT("Conectando à TV"),
-    DUID("Lendo a identificação da TV"),
-    PREPARE("Preparando o app"),
-    SEND("Enviando o app para a TV"),
-    INSTALL("Instalando"),
-    OPEN("Abrindo o app"),
-}
-
 /** The server couldn't make the package; [message] says why. */
 class PrepareException(message: String) : Exception(message)
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content lambdas shared by one class. caseIndex picks the body, and state is cast to the
  * type that case expects.
  */
-public final class StepListContent implements Function3 {
+public class StepListContent implements Function3 {
     public final int caseIndex;
     public final Object state;
     public StepListContent(int caseIndex, Object state) { this.caseIndex = caseIndex; this.state = state; }
@@ -154,7 +154,7 @@ public final class StepListContent implements Function3 {
                     $composer3.L();
                 } else {
                     InstallingState2 state2 = (InstallingState2) this.state;
-                    for (InstallStep phase2 : (Iterable<InstallStep>) InstallStep.entries) {
+                    for (BrataTraStep phase2 : (Iterable<BrataTraStep>) BrataTraStep.entries) {
                         boolean done2 = phase2.ordinal() < state2.step.ordinal();
                         boolean active2 = phase2 == state2.step;
                         q.L_2 measureBlock2 = q.K_2.a(q.i_2.a, O.b_2.n, $composer3, 48);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * differently in each case. Each id must therefore get matching argument types, or invoke throws
  * ClassCastException.
  */
-public final class UiCallback implements Function0 {
+public class UiCallback implements A1.a_2 {
     public final int classId;
     public final Object $this_apply;
     public final Object $this_remember;
@@ -63,7 +63,7 @@ public final class UiCallback implements Function0 {
                     // installViewModel, not through launchJob.
                     g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
                     P1.e_2 dispatcher = I1.M_2.a;
-                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppJob(tv, null), 2);
+                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppCoroutine(tv, null), 2);
                     return unit;
                 }
             case 3:
@@ -73,7 +73,7 @@ public final class UiCallback implements Function0 {
                     Intrinsics.checkNotNullParameter(tv, "tv");
                     // Case 3 starts a new InstallJob for this tv through launchJob. The trailing 3
                     // is passed as given.
-                    installViewModel.launchJob(new InstallJob(installViewModel, tv, null, 3));
+                    installViewModel.launchJob(new InstallSteps(installViewModel, tv, null, 3));
                     return unit;
                 }
             case 4:
@@ -83,7 +83,7 @@ public final class UiCallback implements Function0 {
                     Intrinsics.checkNotNullParameter(tv, "tv");
                     g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
                     P1.e_2 dispatcher = I1.M_2.a;
-                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppJob(tv, null), 2);
+                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppCoroutine(tv, null), 2);
                     return unit;
                 }
             case 5:
@@ -105,7 +105,7 @@ public final class UiCallback implements Function0 {
             case 7:
                 {
                     RokuViewModel rokuViewModel = (RokuViewModel) first;
-                    RokuDevice rokuDevice = (RokuDevice) second;
+                    RokuInfo rokuDevice = (RokuInfo) second;
                     Intrinsics.checkNotNullParameter(rokuDevice, "r");
                     // Cases 7 and 8 both build RokuLookupCoroutine. Case 7 passes a device and
                     // case 8 the typed address. Their last argument is 0 and 1.
@@ -124,7 +124,7 @@ public final class UiCallback implements Function0 {
             default:
                 {
                     RokuViewModel rokuViewModel = (RokuViewModel) first;
-                    RokuDevice roku = ((DoneState2) second).roku;
+                    RokuInfo roku = ((DoneState2) second).roku;
                     Intrinsics.checkNotNullParameter(roku, "r");
                     // The default case fetches the finished device through FetchDeviceJob, in the
                     // scope obtained for rokuViewModel.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Effect body that sets the keep-screen-on flag while $enabled is true and clears it when false.
  */
-public final class FullscreenEffect implements Function1 {
+public final class FullscreenEffect implements functions.Callback {
     public final MainActivity activity;
     public final boolean $enabled;
 

@@ -127,7 +127,7 @@ public final class InstallerScreen implements Function2 {
             // A null type also takes the else branch, with hasType false.
             if (Intrinsics.areEqual((String) tvType.getValue(), "roku")) {
                 composer.Q(1491070942);
-                TvAction rokuValue = (TvAction) this.rokuState.getValue();
+                DeviceState rokuValue = (DeviceState) this.rokuState.getValue();
                 composer.Q(1491071593);
                 boolean changed = composer.f(tvType);
                 Object remembered = composer.H();

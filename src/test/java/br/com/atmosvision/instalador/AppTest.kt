@@ -1,0 +1,89 @@
+package br.com.atmosvision.instalador
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.roku.RokuHelper
+import app.roku.awaitValue
+import app.roku.pinLink
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.InstallerServerStub
+import stubs.RokuStub
+import stubs.SamsungTvStub
+
+/** The app from MainActivity, against the stand-ins on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    private val roku = RokuStub("127.0.0.20", "s3nha")
+    private val tv = SamsungTvStub("127.0.0.30")
+    private val server = InstallerServerStub("127.0.0.40").apply { installerVersion = "1.1" }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() {
+        rule.activity.finish()
+        roku.close()
+        tv.close()
+        server.close()
+        RokuHelper.httpClient.client.connectionPool.evictAll()
+    }
+
+    /** Waits until [text] shows, letting the app's clock follow real time. */
+    private fun await(text: String, substring: Boolean = false) {
+        awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+    }
+
+    private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    private fun click(text: String, substring: Boolean = false) {
+        await(text, substring)
+        rule.onNodeWithText(text, substring).performScrollTo().performClick()
+    }
+
+    @Test
+    fun opensOnTheBrandChoiceWithTheUpdateBanner() {
+        await("Qual é a marca da sua TV?")
+        await("Nova versão 1.1 do instalador")
+    }
+
+    @Test
+    fun rokuIsFoundInstalledAndOpened() {
+        pinLink(rule.activity)
+        click("Roku")
+        click("Procurar minha Roku")
+        click(roku.name)
+        await("Modo desenvolvedor ligado. Digite a senha e instale.")
+        rule.onNode(hasSetTextAction()).performTextInput("errada")
+        click("Instalar o AtmosVision Player")
+        await("Senha incorreta")
+        click("Digitar a senha de novo")
+        rule.onNode(hasSetTextAction()).performTextReplacement("s3nha")
+        click("Instalar o AtmosVision Player")
+        await("Pronto!", substring = true)
+        await("1.0.1", substring = true)
+        click("Instalar em outra Roku")
+        await("Procurar minha Roku")
+        click("Não é Roku? Trocar de marca")
+        await("Qual é a marca da sua TV?")
+    }
+
+    @Test
+    fun samsungSearchReachesTheGuideAndBackReturnsToTheStart() {
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await(tv.name, substring = true)
+        await("Esperando você ligar o modo desenvolvedor na TV…")
+        back()
+        await("Procurar minha TV", substring = true)
+    }
+}
