@@ -760,7 +760,7 @@ public abstract class SetupScreens {
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TitleRowRestart(changed, 0, number, text);
+            scope.d = new ActionCallback(changed, 0, number, text);
         }
     }
 
@@ -1331,7 +1331,7 @@ public abstract class SetupScreens {
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DeveloperModeRestart(developerState, remoteUiState, installViewModel, changed, 0);
+            scope.d = new StepAction2(developerState, remoteUiState, installViewModel, changed, 0);
         }
     }
 
@@ -1658,5 +1658,41 @@ public abstract class SetupScreens {
     public static final void TitleWithSubtitle(String number, String text, androidx.compose.runtime.Composer composer,
             int changed) {
         TitleWithSubtitle(number, text, C.o_2.w(composer), changed);
+    }
+
+    // ---- The names the restart blocks (StepAction, ActionCallback) call them by ----
+
+    public static final void infoRow(String number, String text, androidx.compose.runtime.Composer composer, int changed) {
+        TitleWithSubtitle(number, text, C.o_2.w(composer), changed);
+    }
+
+    public static final void upToDateScreen(UpToDateState upToDateState, InstallViewModel installViewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UpToDateStep(upToDateState, installViewModel, C.o_2.w(composer), changed);
+    }
+
+    public static final void assistScreen(RemoteSetupState setupState, InstallViewModel installViewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        InstallStatusStep(setupState, installViewModel, C.o_2.w(composer), changed);
+    }
+
+    public static final void listScreen(ErrorState errorState, InstallViewModel installViewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ErrorStep(errorState, installViewModel, C.o_2.w(composer), changed);
+    }
+
+    public static final void doneScreen(InstalledState installedState, InstallViewModel installViewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SuccessStep(installedState, installViewModel, C.o_2.w(composer), changed);
+    }
+
+    public static final void actionButton(String text, A1.a_2 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        SecondaryButton(text, onClick, C.o_2.w(composer), changed);
+    }
+
+    public static final void tvScreen(TvDevice device, InstallViewModel installViewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        IpEntryDialog(device, installViewModel, C.o_2.w(composer), changed);
     }
 }

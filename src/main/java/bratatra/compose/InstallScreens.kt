@@ -393,6 +393,35 @@ abstract class InstallScreens {
             InfoCard(SetupSlots.developerModeSteps)
         }
 
+        // The names the Java restart blocks (ActionCallback, StepAction) call these screens by.
+
+        @Composable
+        @JvmStatic
+        fun remoteScreen(viewModel: BrataTraViewModel, changeBrand: () -> Any?) =
+            ScanningCenter(viewModel) { changeBrand() }
+
+        /** RokuSetupContent as StepAction2 calls it, with the R8 Function0. */
+        @Composable
+        @JvmStatic
+        fun RokuSetupContent(state: InstallState, viewModel: BrataTraViewModel, changeBrand: A1.a_2) =
+            RokuSetupContent(state, viewModel) { changeBrand.invoke() }
+
+        @Composable
+        @JvmStatic
+        fun deviceRow(state: RokuChosen, viewModel: BrataTraViewModel) = RokuInstallingContent(state, viewModel)
+
+        @Composable
+        @JvmStatic
+        fun doneDeviceRow(state: Installed, viewModel: BrataTraViewModel) = RokuSuccessContent(state, viewModel)
+
+        @Composable
+        @JvmStatic
+        fun foundDevicesList(list: List<RokuDevice>, viewModel: BrataTraViewModel) = RokuListContent(list, viewModel)
+
+        @Composable
+        @JvmStatic
+        fun updateRow(state: InstallFailed, viewModel: BrataTraViewModel) = RokuErrorContent(state, viewModel)
+
         @JvmStatic
         fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
             // OR-ing the two values tests both for a negative sign in one comparison. Writing size

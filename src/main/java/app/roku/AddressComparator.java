@@ -28,11 +28,11 @@ public final class AddressComparator implements Comparator {
                 // Each address part is folded in base 256
                 Long firstAddress = 0L;
                 Long secondAddress = firstAddress;
-                for (String str : (List<String>) TextSplitting.split(((TvInfo) obj).ip, new char[]{})) {
+                for (String str : (List<String>) TextSplitting.split(((TvInfo) obj).ip, new char[]{'.'})) {
                     Long part = TextNumbers.toLongOrNull(str);
                     firstAddress = Long.valueOf((firstAddress.longValue() * 256) + (part != null ? part.longValue() : 0L));
                 }
-                for (String str2 : (List<String>) TextSplitting.split(((TvInfo) obj2).ip, new char[]{})) {
+                for (String str2 : (List<String>) TextSplitting.split(((TvInfo) obj2).ip, new char[]{'.'})) {
                     Long part2 = TextNumbers.toLongOrNull(str2);
                     secondAddress = Long.valueOf((secondAddress.longValue() * 256) + (part2 != null ? part2.longValue() : 0L));
                 }

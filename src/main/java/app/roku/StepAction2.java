@@ -32,7 +32,7 @@ public final class StepAction2 implements A1.e_2 {
                 break;
             }
             default: {
-                TvAction tvAction = (TvAction) first;
+                DeviceState tvAction = (DeviceState) first;
                 RokuViewModel rokuViewModel = (RokuViewModel) second;
                 A1.a_2 action = (A1.a_2) third;
                 C.o_2 composer = (C.o_2) obj;

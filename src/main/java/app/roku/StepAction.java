@@ -5,9 +5,8 @@ import composition.Composer;
 import composition.Effects;
 import functions.Action;
 import functions.ComposeLambda;
-import navigation.NavigationScreens;
 
-public final class StepAction implements ComposeLambda {
+public class StepAction implements ComposeLambda {
     public final Object controller;
     public final Object arg;
     public final int flags;
@@ -38,7 +37,7 @@ public final class StepAction implements ComposeLambda {
                 SetupScreens.assistScreen(assistState, assistViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
             case 2:
-                ListState listState = (ListState) obj4;
+                ErrorState listState = (ErrorState) obj4;
                 InstallViewModel listViewModel = (InstallViewModel) obj3;
                 ((Number) obj2).intValue();
                 SetupScreens.listScreen(listState, listViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
@@ -51,7 +50,7 @@ public final class StepAction implements ComposeLambda {
                 break;
             case 4:
                 String str = (String) obj4;
-                Action onClick = (Action) obj3;
+                A1.a_2 onClick = (A1.a_2) obj3;
                 ((Number) obj2).intValue();
                 SetupScreens.actionButton(str, onClick, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
@@ -60,18 +59,6 @@ public final class StepAction implements ComposeLambda {
                 InstallViewModel tvViewModel = (InstallViewModel) obj3;
                 ((Number) obj2).intValue();
                 SetupScreens.tvScreen(tv, tvViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
-                break;
-            case 6:
-                SetupStep setupStep = (SetupStep) obj4;
-                InstallViewModel stepViewModel = (InstallViewModel) obj3;
-                ((Number) obj2).intValue();
-                NavigationScreens.stepContent(setupStep, stepViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
-                break;
-            case 7:
-                ConnectMode connectMode = (ConnectMode) obj4;
-                String str2 = (String) obj3;
-                ((Number) obj2).intValue();
-                NavigationScreens.modeContent(connectMode, str2, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
             default:
                 RokuViewModel rokuViewModel = (RokuViewModel) obj4;
