@@ -12,6 +12,11 @@ public final class Effects {
     private Effects() {
     }
 
+    /** updateChangedFlags: the $changed a restart block passes on. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** flow.collectAsState(). */
     public static ObservableState collectAsState(StateFlow flow, Composer composer) {
         return new ObservableState((State<Object>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
