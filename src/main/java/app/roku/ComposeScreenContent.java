@@ -115,7 +115,7 @@ public class ComposeScreenContent implements ComposeLambda {
                     boolean changedKind = composer.changed(tvKind);
                     Object kindReset = composer.rememberedValue();
                     if (changedKind || kindReset == ComposerConstants.EMPTY) {
-                        kindReset = new SetStateAction(tvKind, 0);
+                        kindReset = new SetStateAction(tvKind, 1);
                         composer.updateRememberedValue(kindReset);
                     }
                     composer.endGroup(false);

@@ -56,7 +56,7 @@ class AppTest {
     }
 
     @Test
-    fun rokuIsFoundInstalledAndOpened() {
+    fun rokuIsFoundInstalledAndOpenedAndBackReturnsToTheBrandChoice() {
         pinLink(rule.activity)
         click("Roku")
         click("Procurar minha Roku")
@@ -65,14 +65,18 @@ class AppTest {
         rule.onNode(hasSetTextAction()).performTextInput("errada")
         click("Instalar o AtmosVision Player")
         await("Senha incorreta")
-        click("Digitar a senha de novo")
+        await("Digitar a senha de novo")
+        click("Voltar ao início")
+        click("Procurar minha Roku")
+        click(roku.name)
+        await("Modo desenvolvedor ligado. Digite a senha e instale.")
         rule.onNode(hasSetTextAction()).performTextReplacement("s3nha")
         click("Instalar o AtmosVision Player")
         await("Pronto!", substring = true)
         await("1.0.1", substring = true)
         click("Instalar em outra Roku")
         await("Procurar minha Roku")
-        click("Não é Roku? Trocar de marca")
+        back()
         await("Qual é a marca da sua TV?")
     }
 
