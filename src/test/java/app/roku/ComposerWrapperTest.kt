@@ -1,9 +1,5 @@
 package app.roku
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -12,13 +8,10 @@ import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Composer wrapper (C.o_2) and the library names under real Compose: a Java composable in the
@@ -29,19 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class ComposerWrapperTest {
     private val rule = createComposeRule()
 
-    /** The test activity (ComponentActivity) isn't in the app's manifest: made known to Robolectric first. */
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            val activity = ComponentName(app, ComponentActivity::class.java)
-            val packages = shadowOf(app.packageManager)
-            packages.addActivityIfNotPresent(activity)
-            packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-            })
-        }
-    }).around(rule)
+    @get:Rule val rules: RuleChain = onComponentActivity(rule)
 
     @Test
     fun theToggleExpandsAndFoldsAgain() {

@@ -1,11 +1,19 @@
 package app.roku
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.os.Looper
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.InetAddress
@@ -31,3 +39,17 @@ fun <T> awaitValue(seconds: Int = 20, value: () -> T?): T {
     }
     throw AssertionError("timed out")
 }
+
+/** [rule] on a ComponentActivity, which the app's manifest doesn't list: made known to Robolectric first. */
+fun onComponentActivity(rule: TestRule): RuleChain =
+    RuleChain.outerRule(
+        object : ExternalResource() {
+            override fun before() {
+                val app = RuntimeEnvironment.getApplication()
+                val activity = ComponentName(app, ComponentActivity::class.java)
+                val packages = shadowOf(app.packageManager)
+                packages.addActivityIfNotPresent(activity)
+                packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
+        },
+    ).around(rule)

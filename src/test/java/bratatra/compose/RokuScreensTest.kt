@@ -1,11 +1,7 @@
 package bratatra.compose
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -32,14 +28,13 @@ import app.roku.pinLink
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.roku.onComponentActivity
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Roku screens of InstallScreens.RokuSetupContent, drawn from a real RokuViewModel's uiState:
@@ -50,19 +45,7 @@ import org.robolectric.Shadows.shadowOf
 class RokuScreensTest {
     private val rule = createComposeRule()
 
-    /** The test activity (ComponentActivity) isn't in the app's manifest: made known to Robolectric first. */
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            val activity = ComponentName(app, ComponentActivity::class.java)
-            val packages = shadowOf(app.packageManager)
-            packages.addActivityIfNotPresent(activity)
-            packages.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply {
-                addCategory(Intent.CATEGORY_LAUNCHER)
-            })
-        }
-    }).around(rule)
+    @get:Rule val rules: RuleChain = onComponentActivity(rule)
 
     private val app = RuntimeEnvironment.getApplication()
     private val viewModel = RokuViewModel(app)
