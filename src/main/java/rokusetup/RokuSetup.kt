@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.roku.ConnectionKeys
 import app.roku.BrataTraStep
 import app.roku.DeveloperMode
 import app.roku.DeviceInfo
@@ -183,51 +185,33 @@ fun LaunchManuallyHint(state: Installed) {
 @Composable
 fun appLogoPainter(): Painter = painterResource(R.drawable.app_logo)
 
-/** A numbered step: the number on an accent disc, then the text (SetupScreens.TitleWithSubtitle). */
-@Composable
-private fun NumberedStep(number: String, text: String) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(28.dp).background(Accent, CircleShape), contentAlignment = Alignment.Center) {
-            Text(number, color = TitleColor, fontWeight = FontWeight.Bold)
-        }
-        Spacer(Modifier.width(12.dp))
-        Text(text, color = Color.White, fontSize = 16.sp)
-    }
-}
-
 /**
- * The Roku screens' fixed slot contents, with the texts of the Java ConnectionKeys lambdas
- * (InstallStepContent 17-20, InfoTextContent 2-3).
+ * The Roku screens' fixed slot contents: the Java ConnectionKeys lambdas, each held as a K.a_2,
+ * which hands the Java block the scope and composer it expects.
  */
 object SetupSlots {
-    /** ConnectionKeys.connectionKeyB = InstallStepContent case 18. */
-    val changeBrandLabel: @Composable RowScope.() -> Unit = {
-        Text("N\u00e3o \u00e9 Roku? Trocar de marca", color = MutedText)
-    }
+    private val slotA = K.a_2.of(ConnectionKeys.connectionKeyA, 3)
+    private val slotB = K.a_2.of(ConnectionKeys.connectionKeyB, 3)
+    private val slotC = K.a_2.of(ConnectionKeys.connectionKeyC, 2)
+    private val slotD = K.a_2.of(ConnectionKeys.connectionKeyD, 2)
+    private val slotE = K.a_2.of(ConnectionKeys.connectionKeyE, 3)
+    private val slotF = K.a_2.of(ConnectionKeys.connectionKeyF, 3)
 
-    /** ConnectionKeys.connectionKeyD = InfoTextContent case 3. */
-    val passwordLabel: @Composable () -> Unit = { Text("Senha do modo desenvolvedor") }
+    /** "Não é Roku? Trocar de marca" (InstallStepContent case 18). */
+    val changeBrandLabel: @Composable RowScope.() -> Unit = { slotB.invoke(this, currentComposer, 0) }
 
-    /** ConnectionKeys.connectionKeyE = InstallStepContent case 19. */
-    val recheckLabel: @Composable RowScope.() -> Unit = {
-        Text("Tentar instalar mesmo assim", color = MutedText)
-    }
+    /** "Senha do modo desenvolvedor" (InfoTextContent case 3). */
+    val passwordLabel: @Composable () -> Unit = { slotD.invoke(currentComposer, 0) }
 
-    /** ConnectionKeys.connectionKeyC = InfoTextContent case 2. */
-    val ipLabel: @Composable () -> Unit = { Text("IP da Roku (opcional)") }
+    /** "Tentar instalar mesmo assim" (InstallStepContent case 19). */
+    val recheckLabel: @Composable RowScope.() -> Unit = { slotE.invoke(this, currentComposer, 0) }
 
-    /** ConnectionKeys.connectionKeyF = InstallStepContent case 20. */
-    val doneTips: @Composable ColumnScope.() -> Unit = {
-        BodyText("Para atualizar no futuro, abra este instalador de novo (a Roku precisa continuar no modo desenvolvedor).")
-    }
+    /** "IP da Roku (opcional)" (InfoTextContent case 2). */
+    val ipLabel: @Composable () -> Unit = { slotC.invoke(currentComposer, 0) }
 
-    /** ConnectionKeys.connectionKeyA = InstallStepContent case 17. */
-    val developerModeSteps: @Composable ColumnScope.() -> Unit = {
-        Text("Como ligar o modo desenvolvedor", color = MutedText, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-        NumberedStep("1", "Com a Roku ligada, aperte no controle: In\u00edcio (casinha) 3 vezes")
-        NumberedStep("2", "Depois: Cima 2 vezes, Direita, Esquerda, Direita, Esquerda, Direita")
-        NumberedStep("3", "Na tela que abrir, aceite a licen\u00e7a (Eu concordo)")
-        NumberedStep("4", "Crie uma senha (guarde: voc\u00ea vai digitar aqui no app)")
-        NumberedStep("5", "A Roku reinicia sozinha. Quando voltar, o app detecta e libera a instala\u00e7\u00e3o")
-    }
+    /** "Para atualizar no futuro…" (InstallStepContent case 20). */
+    val doneTips: @Composable ColumnScope.() -> Unit = { slotF.invoke(this, currentComposer, 0) }
+
+    /** "Como ligar o modo desenvolvedor" and its five steps (InstallStepContent case 17). */
+    val developerModeSteps: @Composable ColumnScope.() -> Unit = { slotA.invoke(this, currentComposer, 0) }
 }
