@@ -1,38 +1,30 @@
 package rokusetup
 
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.remember
+import app.roku.StepListContent
+import app.roku.SetupScreens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.roku.ConnectionKeys
-import app.roku.BrataTraStep
 import app.roku.DeveloperMode
 import app.roku.DeviceInfo
 import app.roku.DeviceState
@@ -90,38 +82,32 @@ private val TitleColor = Color(0xFF070D1A)
 
 /** A screen's title (SetupScreens.Heading). */
 @Composable
-fun ScreenTitle(text: String) {
-    Text(text, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 30.sp)
-}
+fun ScreenTitle(text: String) = SetupScreens.Heading(text, currentComposer, 0)
 
 /** Running text, muted unless told (SetupScreens.BodyText). */
 @Composable
-fun BodyText(text: String, color: Color = MutedText) {
-    Text(text, color = color, fontSize = 16.sp, lineHeight = 23.sp)
-}
+fun BodyText(text: String, color: Color = MutedText) = SetupScreens.BodyText(text, color.value.toLong(), currentComposer, 0, 0)
 
 /** The screen's main action, full width (SetupScreens.ActionButton). */
 @Composable
-fun PrimaryButton(text: String, enabled: Boolean = true, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth().height(54.dp),
-        enabled = enabled,
-        shape = RoundedCornerShape(14.dp),
-    ) {
-        Text(text)
-    }
-}
+fun PrimaryButton(text: String, enabled: Boolean = true, onClick: () -> Unit) =
+    SetupScreens.ActionButton(text, enabled, action(onClick), C.o_2.w(currentComposer), 0, 0)
 
 /** An outlined, secondary action, full width (SetupScreens.SecondaryButton). */
 @Composable
-fun SecondaryButton(text: String, onClick: () -> Unit) {
-    OutlinedButton(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth().height(50.dp),
-        shape = RoundedCornerShape(14.dp),
-    ) {
-        Text(text)
+fun SecondaryButton(text: String, onClick: () -> Unit) = SetupScreens.SecondaryButton(text, action(onClick), C.o_2.w(currentComposer), 0)
+
+/** [onClick] as the Java screens' click type. */
+@Composable
+private fun action(onClick: () -> Unit): A1.a_2 {
+    val current = rememberUpdatedState(onClick)
+    return remember {
+        object : A1.a_2 {
+            override fun a(): Any {
+                current.value()
+                return Unit
+            }
+        }
     }
 }
 
@@ -143,42 +129,16 @@ fun PasswordVisibilityToggle(visible: MutableState<Boolean>) {
     }
 }
 
-/**
- * The install's steps, as the Java StepListContent's default case draws them: ✓ for a step done,
- * a spinner and the percent for the current one, • for the ones to come.
- */
+/** The install's steps (the Java StepListContent's default case): done, current with its percent, to come. */
 @Composable
 fun InstallLog(state: Installing) {
-    for (step in BrataTraStep.entries) {
-        val done = step.ordinal < state.step.ordinal
-        val active = step == state.step
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (done) {
-                Text("\u2713", Modifier.width(26.dp), color = MutedText, fontSize = 18.sp)
-            } else if (active) {
-                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-                Spacer(Modifier.width(8.dp))
-            } else {
-                Text("\u2022", Modifier.width(26.dp), color = MutedText, fontSize = 18.sp)
-            }
-            val progress = state.progress
-            val suffix = if (active && progress != null) "  $progress%" else ""
-            Text(step.label + suffix, color = if (active) Color.White else MutedText, fontSize = 16.sp)
-        }
-    }
+    StepListContent(3, state).invoke(q.t_2.a, C.o_2.w(currentComposer), 0)
 }
 
 /** Why the channel didn't open by itself (the Java StepListContent's case 2). */
 @Composable
 fun LaunchManuallyHint(state: Installed) {
-    val launchCode = state.launchCode
-    BodyText(
-        if (launchCode == 403) {
-            "Esta Roku est\u00e1 com o controle por apps m\u00f3veis \"limitado\", por isso o celular n\u00e3o consegue abrir canais. \u00c9 normal em Rokus mais novas; o canal est\u00e1 instalado."
-        } else {
-            "A Roku n\u00e3o respondeu ao pedido de abrir (c\u00f3digo $launchCode)."
-        }
-    )
+    StepListContent(2, state).invoke(q.t_2.a, C.o_2.w(currentComposer), 0)
 }
 
 /** The app's logo (a placeholder image). */
