@@ -77,9 +77,6 @@ val CardBackground = Color(0xFF111A2E)
 val SuccessColor = Color(0xFF34D399)
 val WarningColor = Color(0xFFFBBF24)
 
-/** SetupScreens.titleColor: the dark text on an accent disc. */
-private val TitleColor = Color(0xFF070D1A)
-
 /** A screen's title (SetupScreens.Heading). */
 @Composable
 fun ScreenTitle(text: String) = SetupScreens.Heading(text, currentComposer, 0)
