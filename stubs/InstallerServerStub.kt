@@ -47,7 +47,7 @@ class InstallerServerStub(val address: String = "127.0.0.40") : AutoCloseable {
                     }
                 }
             }
-        server.start(InetAddress.getByName(address), 8790)
+        bindRetrying { server.start(InetAddress.getByName(address), 8790) }
     }
 
     private fun json(body: JSONObject, code: Int = 200) =

@@ -36,15 +36,15 @@ class RokuStub(val address: String = "127.0.0.20", @Volatile var password: Strin
     val launches = AtomicInteger()
 
     private val nonces = ConcurrentHashMap.newKeySet<String>()
-    private val ecp = HttpServer.create(InetSocketAddress(address, 8060), 0)
+    private val ecp = bindRetrying { HttpServer.create(InetSocketAddress(address, 8060), 0) }
     private var installer: HttpServer? = null
-    private val ssdp = DatagramSocket(InetSocketAddress(address, 1900))
+    private val ssdp = bindRetrying { DatagramSocket(InetSocketAddress(address, 1900)) }
 
     /** The developer installer listens on port 80 only while this is on. */
     var developerMode = false
         @Synchronized set(on) {
             if (on && installer == null) {
-                installer = HttpServer.create(InetSocketAddress(address, 80), 0).apply {
+                installer = bindRetrying { HttpServer.create(InetSocketAddress(address, 80), 0) }.apply {
                     createContext("/plugin_install", ::pluginInstall)
                     start()
                 }

@@ -63,7 +63,7 @@ class SamsungTvStub(val address: String = "127.0.0.30") : AutoCloseable {
                         else -> MockResponse().setResponseCode(404)
                     }
             }
-        server.start(InetAddress.getByName(address), 8001)
+        bindRetrying { server.start(InetAddress.getByName(address), 8001) }
     }
 
     private fun info() =

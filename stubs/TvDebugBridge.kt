@@ -40,7 +40,7 @@ class TvDebugBridge(val address: String, private val accepts: (clientIp: String)
     val launches = AtomicInteger()
     @Volatile var lastLaunched: String? = null
 
-    private val server = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(address, PORT)) }
+    private val server = bindRetrying { ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(address, PORT)) } }
     private val sockets = ConcurrentHashMap.newKeySet<Socket>()
 
     init {

@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.random.Random
 
 /** The debug-bridge client against the stand-in TV's bridge, on a loopback address of its own. */
 class RemoteTvTest {
@@ -67,7 +66,8 @@ class RemoteTvTest {
             zip.putNextEntry(ZipEntry("config.xml"))
             zip.write("<?xml version=\"1.0\"?>\n<widget xmlns=\"http://www.w3.org/ns/widgets\" id=\"x\" version=\"$version\"/>".toByteArray())
             zip.putNextEntry(ZipEntry("index.js"))
-            zip.write(Random(7).nextBytes(150_000))
+            // java.util.Random: outside Robolectric, Kotlin's Random would probe android.os.Build.
+            zip.write(ByteArray(150_000).also { java.util.Random(7).nextBytes(it) })
         }
         return bytes.toByteArray()
     }
