@@ -191,9 +191,11 @@ class SetupScreensTest {
         rule.onNodeWithText("Reinstalar do zero?").assertExists()
         rule.onNodeWithText("Sim, continuar").performClick()
         rule.waitForIdle()
-        // The reinstall (InstallSteps 4) removes the app, then installs it: Uninstalling(tv), then
-        // Installing(tv) (the first may pass too quickly to be seen; only a reinstall installs).
-        assertTrue(seen.toString(), seen.any { (it is UninstallingState && it.tv == tv) || (it is InstallingState && it.tv == tv) })
+        // The reinstall (InstallSteps 4) removes the app, then installs it: Uninstalling(tv),
+        // Installing(tv), and, with no TV at that address, the install's connection failure (the
+        // first two may pass too quickly to be seen; an uninstall alone ends elsewhere).
+        awaitValue(20) { seen.lastOrNull()?.takeIf { it is FailedState } }
+        assertTrue(seen.toString(), seen.all { it !is FailedState || it.title == "A TV não aceitou a conexão" })
     }
 
     @Test
