@@ -21,19 +21,8 @@ public final class a_2 {
     }
 
     /** closeFinally for an AutoCloseable: closes, keeping cause as the primary failure. */
-    public static void t(AutoCloseable closeable, Throwable cause) throws Exception {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+    public static void t(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** The first match of matcher in input from index from, or null (Regex.find). */

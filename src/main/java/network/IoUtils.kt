@@ -59,3 +59,6 @@ fun hostsInSubnet(base: Int, prefix: Int): List<Int> {
     if (size <= 2) return listOf(base)
     return (1 until size - 1).map { (network.toLong() + it).toInt() }
 }
+
+/** An IPv4 address as one number, for sorting by address; a part that isn't a number counts 0. */
+fun ipv4Order(ip: String): Long = ip.split('.').fold(0L) { address, octet -> address * 256 + (octet.toLongOrNull() ?: 0) }

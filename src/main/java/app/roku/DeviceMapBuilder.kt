@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import network.IoUtils
 import network.hostsInSubnet
+import network.ipv4Order
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -41,7 +42,7 @@ internal class DeviceMapBuilder(
             .awaitAll()
             .filterNotNull()
             .distinctBy { it.ip }
-            .sortedBy { info -> info.ip.split('.').fold(0L) { address, octet -> address * 256 + (octet.toLongOrNull() ?: 0) } }
+            .sortedBy { ipv4Order(it.ip) }
     }
 
     private fun dotted(address: Int) = "${address ushr 24 and 255}.${address ushr 16 and 255}.${address ushr 8 and 255}.${address and 255}"

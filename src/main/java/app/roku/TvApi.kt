@@ -3,6 +3,7 @@ package app.roku
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.ipv4Order
 import org.json.JSONObject
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -52,5 +53,5 @@ internal class IpTargetCoroutine(
 
 /** Sort keys of a found TV: those in developer mode first, then by address, then by name. */
 val TvInfo.cast: Boolean get() = developerMode
-val TvInfo.latency: Long get() = ip.split('.').fold(0L) { address, octet -> address * 256 + (octet.toLongOrNull() ?: 0) }
+val TvInfo.latency: Long get() = ipv4Order(ip)
 val TvInfo.hostName: String get() = name
