@@ -2,11 +2,14 @@ package br.com.atmosvision.instalador
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTextInput
 import app.roku.awaitValue
 import app.roku.pinLink
 import org.junit.Rule
@@ -21,8 +24,9 @@ import stubs.SamsungTvStub
  * Starts the app (README: "Start the app"): brings up the stand-ins (a Roku on 127.0.0.20 with
  * developer password 1234, a Samsung TV on 127.0.0.30, the installer's server on 127.0.0.40),
  * pins the phone's Wi-Fi to 127.0.0.1/24, launches MainActivity under Robolectric and prints the
- * texts on the screen. The system property `app.clicks` lists texts to tap in turn, separated by
- * `|`; the screen is printed again a few seconds after each.
+ * texts on the screen (of every window, dialogs too). The system property `app.clicks` lists texts
+ * to tap in turn, separated by `|`, and `label=text` types text into the field with that label;
+ * the screen is printed again a few seconds after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -37,10 +41,13 @@ class StartApp {
         try {
             pinLink(rule.activity)
             printScreen("start")
-            for (text in System.getProperty("app.clicks", "").split('|').filter { it.isNotBlank() }) {
+            for (entry in System.getProperty("app.clicks", "").split('|').filter { it.isNotBlank() }) {
+                val text = entry.substringBefore('=')
                 awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
-                rule.onNodeWithText(text).performScrollTo().performClick()
-                printScreen(text)
+                val node = rule.onNodeWithText(text)
+                if (hasAnyAncestor(hasScrollAction()).matches(node.fetchSemanticsNode())) node.performScrollTo()
+                if ('=' in entry) node.performTextInput(entry.substringAfter('=')) else node.performClick()
+                printScreen(entry)
             }
         } finally {
             roku.close()
@@ -59,7 +66,7 @@ class StartApp {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[campo] " + it.text }
             node.children.forEach(::walk)
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         println("=== Tela (depois de: $after) ===")
         texts.forEach { println("  $it") }
     }
