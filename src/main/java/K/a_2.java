@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * R8 name of ComposableLambdaImpl as the Java holds it: a composable lambda around a Java block.
  * It is a real ComposableLambdaImpl inside (restart group under its key, recomposed when its
  * block changes), whose block hands the Java the wrapped composer ({@link C.o_2}) and the scope
- * holders ({@link q.M_2} for RowScope, {@link q.t_2} for ColumnScope). It reports the arity of
+ * holders ({@link q.M_2} for RowScope, {@link q.t_2} for ColumnScope, {@link k.k_2} for
+ * AnimatedVisibilityScope). It reports the arity of
  * the Java block, since the runtime checks it.
  */
 public final class a_2 implements FunctionBase<Object>, Function2<Object, Object, Object>,
@@ -72,6 +73,9 @@ public final class a_2 implements FunctionBase<Object>, Function2<Object, Object
         }
         if (receiver instanceof androidx.compose.foundation.layout.ColumnScope && !(receiver instanceof q.t_2)) {
             return q.t_2.w((androidx.compose.foundation.layout.ColumnScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope && !(receiver instanceof k.k_2)) {
+            return new k.k_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
         }
         return receiver;
     }

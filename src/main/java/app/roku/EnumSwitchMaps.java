@@ -5,6 +5,7 @@ package app.roku;
  */
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$roku$ConnectionState;
+    public static final int[] $SwitchMap$app$roku$InstallStep;
 
     static {
         int[] connectionStates = new int[ConnectionState.values().length];
@@ -32,6 +33,7 @@ public abstract class EnumSwitchMaps {
         try {
             installSteps[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$roku$ConnectionState = installSteps;
+        $SwitchMap$app$roku$ConnectionState = connectionStates;
+        $SwitchMap$app$roku$InstallStep = installSteps;
     }
 }

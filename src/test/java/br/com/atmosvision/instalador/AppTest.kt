@@ -2,15 +2,20 @@ package br.com.atmosvision.instalador
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import app.roku.AndroidTV
 import app.roku.RokuHelper
 import app.roku.awaitValue
 import app.roku.pinLink
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.InstallerServerStub
 import stubs.RokuStub
 import stubs.SamsungTvStub
+import java.util.Collections
 
 /** The app from MainActivity, against the stand-ins on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +95,40 @@ class AppTest {
         await("Esperando você ligar o modo desenvolvedor na TV…")
         back()
         await("Procurar minha TV", substring = true)
+    }
+
+    @Test
+    fun theTvRemoteSheetSendsTheGuidedStepsAndTheFreeControlsOk() {
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("Esperando você ligar o modo desenvolvedor na TV…")
+        rule.onAllNodesWithText("\uD83D\uDCFA").onLast().performClick()
+        await("Controle conectado.")
+        tap("Sim, próximo ▶")
+        awaitValue(30) { tv.keys.takeIf { it.size >= 5 } }
+        assertEquals(listOf("KEY_1", "KEY_2", "KEY_3", "KEY_4", "KEY_5"), tv.keys.toList())
+        await("Abriu a janela \"Developer mode\" na TV?", substring = true)
+        tap("Sim, próximo ▶")
+        val ipKeys = AndroidTV.splitIpKeys("127.0.0.1")
+        // The switch, down to the IP fields, the IP, down to OK, OK, and OK on the restart notice.
+        awaitValue(60) { tv.keys.takeIf { it.size == 5 + 5 + ipKeys.size + 6 } }
+        assertTrue(tv.keys.toString(), Collections.indexOfSubList(tv.keys, ipKeys) > 0)
+        assertEquals(true to "127.0.0.1", tv.developerMode to tv.developerIp)
+        await("Agora desligue e ligue a TV pelo controle", substring = true)
+        tap("🎮 Controle livre")
+        val sent = tv.keys.size
+        tap("OK")
+        awaitValue(10) { tv.keys.drop(sent).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("KEY_ENTER"), tv.keys.drop(sent))
+        tap("✕ Fechar")
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodesWithText("◀ Voltar ao passo a passo").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Taps [text] where nothing scrolls (the remote's sheet). */
+    private fun tap(text: String) {
+        await(text)
+        rule.onNodeWithText(text).performClick()
     }
 }
