@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -95,7 +96,14 @@ fun DeviceOverlay(device: TvDevice, targetIp: String, viewModel: InstallViewMode
             ) {
                 Text("\uD83D\uDCFA", fontSize = 18.sp, color = if (notYetConnected) MutedText else Color.White)
             }
-            if (hint.value && !hintSeen) Text("Toque na TV para usar o controle pelo celular", fontSize = 12.sp, color = MutedText)
+            if (hint.value && !hintSeen) {
+                Text(
+                    "Toque aqui para usar o controle da TV pelo celular",
+                    Modifier.padding(top = 6.dp).widthIn(max = 160.dp).background(CardBackground, RoundedCornerShape(8.dp)).padding(8.dp),
+                    color = Color.White,
+                    fontSize = 12.sp,
+                )
+            }
         }
         if (busy) RemoteSheet(targetIp, viewModel)
     }
