@@ -126,6 +126,21 @@ class AppTest {
         assertTrue(rule.onAllNodesWithText("◀ Voltar ao passo a passo").fetchSemanticsNodes().isEmpty())
     }
 
+    @Test
+    fun aRefusedRemoteIsRetriedInTheOpenSheet() {
+        tv.remoteAccess = "deny"
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("Esperando você ligar o modo desenvolvedor na TV…")
+        rule.onAllNodesWithText("\uD83D\uDCFA").onLast().performClick()
+        await("Não conectou ao controle da TV", substring = true)
+        tv.remoteAccess = "allow"
+        tap("Tentar de novo")
+        await("Controle conectado.")
+        await("✕ Fechar")
+    }
+
     /** Taps [text] where nothing scrolls (the remote's sheet). */
     private fun tap(text: String) {
         await(text)
