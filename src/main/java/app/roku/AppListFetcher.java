@@ -23,7 +23,7 @@ public final class AppListFetcher extends t1.i_2 implements A1.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // Each call builds a fresh instance through j, so receiver is never shared between runs.
-        return ((AppListFetcher) j((I1.B_2) obj, (r1.d_2) obj2)).m(n1.n_2.a);
+        return ((AppListFetcher) j((kotlinx.coroutines.CoroutineScope) obj, (r1.d_2) obj2)).m(n1.n_2.a);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AppListFetcher extends t1.i_2 implements A1.e_2 {
     @Override
     public final Object m(Object obj) {
         D1.a_2.i0(obj);
-        I1.B_2 b = (I1.B_2) receiver;
+        kotlinx.coroutines.CoroutineScope b = (kotlinx.coroutines.CoroutineScope) receiver;
         TvInfo tv = this.tv;
         Object result;
         try {

@@ -26,7 +26,7 @@ public final class LaunchAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Throwable th;
         D1.a_2.i0(result);
-        I1.B_2 coroutineScope = (I1.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Sends the launch command over a connection that is always closed; any failure is caught and dropped.
         try {
             AdbConnection connection = RemoteTv.connectDefault(tv.ip);

@@ -81,13 +81,6 @@ class SamsungInstallTest {
     }
 
     @Test
-    fun launchOpensTheInstalledApp() {
-        tv.bridge.installed[TV_APP_ID] = "1.4.0"
-        LaunchAppCoroutine(tvInfo, null).invokeSuspend(Unit)
-        assertEquals(TV_APP_ID, tv.bridge.lastLaunched)
-    }
-
-    @Test
     fun installerUpdateIsOfferedUnlessFromThePlayStore() {
         val check = InstallerSourceCheck(app)
         server.installerVersion = "1.1"

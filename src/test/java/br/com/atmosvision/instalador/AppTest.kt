@@ -8,9 +8,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.roku.RokuHelper
+import app.roku.TV_APP_ID
 import app.roku.awaitValue
 import app.roku.pinLink
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,12 @@ class AppTest {
     /** Waits until [text] shows, letting the app's clock follow real time. */
     private fun await(text: String, substring: Boolean = false) {
         awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+    }
+
+    /** Waits until the stand-in TV's bridge has opened the TV app [count] times in all. */
+    private fun awaitLaunches(count: Int) {
+        awaitValue(30) { tv.bridge.launches.get().takeIf { it == count } }
+        assertEquals(TV_APP_ID, tv.bridge.lastLaunched)
     }
 
     private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -89,5 +97,32 @@ class AppTest {
         await("Esperando você ligar o modo desenvolvedor na TV…")
         back()
         await("Procurar minha TV", substring = true)
+    }
+
+    @Test
+    fun abrirNaTvOnTheUpToDateScreenOpensTheAppOnTheTv() {
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.4.0"
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("O app da TV já está em dia ✅")
+        click("Abrir na TV")
+        awaitLaunches(1)
+    }
+
+    @Test
+    fun abrirNaTvDeNovoOnTheDoneScreenOpensTheAppAgain() {
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.2.0"
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("Abrir na TV de novo")
+        awaitLaunches(1)
+        click("Abrir na TV de novo")
+        awaitLaunches(2)
     }
 }
