@@ -81,11 +81,6 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     /** Shows the assist screen at [step] (the setup screens' name for emitAssist). */
     fun setAssistStep(tv: TvInfo, step: Step, toast: String?) = emitAssist(tv, step, toast)
 
-    /** Opens the installed app on the TV over the debug bridge. */
-    fun openApp(tv: TvInfo) {
-        viewModelScope.launch(Dispatchers.IO) { LaunchAppCoroutine(tv, null).invokeSuspend(Unit) }
-    }
-
     /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
     fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, rescan)() }
 

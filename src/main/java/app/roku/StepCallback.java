@@ -76,7 +76,7 @@ public class StepCallback implements Action {
                 InstallViewModel openViewModel = this.controller;
                 openViewModel.getClass();
                 runtime.Checks.checkNotNullParameter(tv, "");
-                openViewModel.openApp(tv);
+                openViewModel.startConnect(tv);
                 break;
             }
         }

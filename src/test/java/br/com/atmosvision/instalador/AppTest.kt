@@ -44,6 +44,14 @@ class AppTest {
         awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
     }
 
+    /** Lets the app run for [ms] with its clock following real time. */
+    private fun hold(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        awaitValue(30) { if (System.currentTimeMillis() > end) true else null }
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
     /** Waits until the stand-in TV's bridge has opened the TV app [count] times in all. */
     private fun awaitLaunches(count: Int) {
         awaitValue(30) { tv.bridge.launches.get().takeIf { it == count } }
@@ -124,5 +132,22 @@ class AppTest {
         awaitLaunches(1)
         click("Abrir na TV de novo")
         awaitLaunches(2)
+    }
+
+    @Test
+    fun fazerPeloCelularStaysAndFazerTudoManualReturnsToTheGuideWhoseCheckGoesOn() {
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        click("Fazer pelo celular")
+        await("Abra a tela Apps da TV")
+        hold(3000)
+        assertEquals(true to false, shows("Abra a tela Apps da TV") to shows("Ligue o modo desenvolvedor na TV"))
+        click("Fazer tudo manual")
+        await("Ligue o modo desenvolvedor na TV")
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.4.0"
+        await("O app da TV já está em dia ✅")
     }
 }
