@@ -32,25 +32,25 @@ public final class ActionCallback implements ComposeLambda {
                 DoneState2 done = (DoneState2) obj4;
                 RokuViewModel doneViewModel = (RokuViewModel) obj3;
                 ((Number) obj2).intValue();
-                InstallScreens.doneDeviceRow(done, doneViewModel, (Composer) obj, Effects.changedFlags(65));
+                InstallScreens.RokuSuccessContent(done, doneViewModel, (Composer) obj, Effects.changedFlags(65));
                 break;
             case 2:
                 List list = (List) obj4;
                 RokuViewModel listViewModel = (RokuViewModel) obj3;
                 ((Number) obj2).intValue();
-                InstallScreens.foundDevicesList(list, listViewModel, (Composer) obj, Effects.changedFlags(65));
+                InstallScreens.RokuListContent(list, listViewModel, (Composer) obj, Effects.changedFlags(65));
                 break;
             case 3:
                 DeviceInfo devices = (DeviceInfo) obj4;
                 RokuViewModel deviceViewModel = (RokuViewModel) obj3;
                 ((Number) obj2).intValue();
-                InstallScreens.deviceRow(devices, deviceViewModel, (Composer) obj, Effects.changedFlags(65));
+                InstallScreens.RokuInstallingContent(devices, deviceViewModel, (Composer) obj, Effects.changedFlags(65));
                 break;
             default:
                 FailedState2 failed = (FailedState2) obj4;
                 RokuViewModel failedViewModel = (RokuViewModel) obj3;
                 ((Number) obj2).intValue();
-                InstallScreens.updateRow(failed, failedViewModel, (Composer) obj, Effects.changedFlags(65));
+                InstallScreens.RokuErrorContent(failed, failedViewModel, (Composer) obj, Effects.changedFlags(65));
                 break;
         }
         return core.UnitValue.INSTANCE;

@@ -29,7 +29,7 @@ public final class DeveloperModeSteps implements Function3<Object, Object, Objec
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.setAssistStep(state.device, Step.ASK_APPS, null);
+            viewModel.emitAssist(state.device, Step.ASK_APPS, null);
             return kotlin.Unit.INSTANCE;
         }, c, 0);
         return kotlin.Unit.INSTANCE;

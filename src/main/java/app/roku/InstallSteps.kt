@@ -25,11 +25,11 @@ internal class InstallSteps(
             0 -> {
                 controller.appContext().probe()
                 // The ask dialog shows only when runStep reports success.
-                if (controller.runStep(tv, SetupStage.CONNECTING, J1.c_2(controller, 1, tv))) {
-                    controller.showStage(tv, SetupStage.ASK_DIALOG, null)
+                if (controller.runAction(tv, SetupStage.CONNECTING, J1.c_2(controller, 1, tv))) {
+                    controller.emitAssist(tv, SetupStage.ASK_DIALOG, null)
                 }
             }
-            1 -> controller.connect(tv)
+            1 -> controller.checkSetup(tv)
             2 -> {
                 val local = controller.appContext().probe()
                 // Without a local address there is no IP to type, so the flow stops at the
@@ -38,17 +38,17 @@ internal class InstallSteps(
                     controller.overlay.value = NoNetwork
                     return
                 }
-                if (controller.runStep(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 0))) {
-                    controller.showStage(tv, SetupStage.CONFIRM_IP, null)
+                if (controller.runAction(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 0))) {
+                    controller.emitAssist(tv, SetupStage.CONFIRM_IP, null)
                 }
             }
-            3 -> controller.install(tv, null)
+            3 -> controller.installing(tv, null)
             4 -> {
                 // Desinstala (falha ignorada) e instala de novo
                 controller.overlay.value = Uninstalling(tv)
                 // A failed uninstall is swallowed so the install below still runs.
                 runCatching { withContext(Dispatchers.IO) { UninstallApp(tv)() } }
-                controller.install(tv, null)
+                controller.installing(tv, null)
             }
             5 -> {
                 val local = controller.appContext().probe()
@@ -56,8 +56,8 @@ internal class InstallSteps(
                     controller.overlay.value = NoNetwork
                     return
                 }
-                if (controller.runStep(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 1))) {
-                    controller.showStage(tv, SetupStage.CONFIRM_IP, null)
+                if (controller.runAction(tv, SetupStage.TYPING, TypeAddress(controller, local.ip, 1))) {
+                    controller.emitAssist(tv, SetupStage.CONFIRM_IP, null)
                 }
             }
             else -> {

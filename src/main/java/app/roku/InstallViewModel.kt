@@ -78,9 +78,6 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     /** The running action ([launchAction]), as the assist screen's buttons cancel it. */
     @JvmField var assistJob: coroutines.Task? = null
 
-    /** Shows the assist screen at [step] (the setup screens' name for emitAssist). */
-    fun setAssistStep(tv: TvInfo, step: Step, toast: String?) = emitAssist(tv, step, toast)
-
     /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
     fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, rescan)() }
 
@@ -158,35 +155,10 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         busy.value = false
     }
 
-    /** Runs [block] as the current action (launchAction). */
-    fun launch(block: suspend CoroutineScope.() -> Unit) = launchAction(block)
-
-    fun launchJob(block: suspend CoroutineScope.() -> Unit) = launchAction(block)
-
     /** Presses OK on the TV's remote. */
     fun select() = sendKeys(listOf("KEY_ENTER"))
 
-    /** Back to the start (resetToIdle). */
-    fun reset() = resetToIdle()
-
-    /** The phone's Wi-Fi IP (deviceIp). */
-    fun getLocalIp(): String? = deviceIp()
-
     fun appContext(): Context = getApplication<Application>()
-
-    /** Follows [tv]'s developer mode until it accepts the install, then installs (checkSetup). */
-    suspend fun awaitConnection(tv: TvInfo) = checkSetup(tv)
-
-    suspend fun connect(tv: TvInfo) = checkSetup(tv)
-
-    /** Runs [action] on the TV's remote, showing [step] first (runAction). */
-    suspend fun runStep(tv: TvInfo, step: Step?, action: (RemoteClient) -> Any?): Boolean = runAction(tv, step) { action(it) }
-
-    /** Shows the remote-help [step] for [tv], with an optional [toast] (emitAssist). */
-    fun showStage(tv: TvInfo, step: Step, toast: String?) = emitAssist(tv, step, toast)
-
-    /** Installs the app on [tv], which had version [fromVersion] (installing). */
-    suspend fun install(tv: TvInfo, fromVersion: String?) = installing(tv, fromVersion)
 
     /** Desliga o indicador [busy]. */
     fun clearBusy() {
@@ -216,7 +188,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Digita o IP no campo da TV, voltando antes o cursor ao início. */
-    private fun typeIp(client: RemoteClient, ip: String) {
+    fun typeIp(client: RemoteClient, ip: String) {
         repeat(3) { client.sendKey("KEY_LEFT", 800L) }
         for (key in AndroidTV.splitIpKeys(ip)) {
             client.sendKey(key, if (key == "KEY_RIGHT") 1000L else 700L)
@@ -227,7 +199,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
      * Confere a TV de tempos em tempos até ela aceitar a instalação; enquanto isso mostra
      * o que falta no modo de desenvolvedor.
      */
-    private suspend fun checkSetup(tv: TvInfo) {
+    suspend fun checkSetup(tv: TvInfo) {
         val link = IoUtils.readLinkInfo(getApplication<Application>())
         if (link == null) {
             uiState.value = NoNetworkState
@@ -301,7 +273,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         installing(tv, tvVersion)
     }
 
-    private suspend fun installing(
+    suspend fun installing(
         tv: TvInfo,
         tvVersion: String?
     ) {
@@ -415,7 +387,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    private fun emitAssist(
+    fun emitAssist(
         tv: TvInfo,
         tooltip: Step,
         toast: String?,
@@ -433,10 +405,10 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
      * Executa [action] no controle remoto da TV, mostrando antes o passo [step] se houver.
      * Em falha mostra o aviso correspondente e devolve false.
      */
-    private suspend fun runAction(
+    suspend fun runAction(
         tv: TvInfo,
         step: Step?,
-        action: suspend (RemoteClient) -> Unit,
+        action: (RemoteClient) -> Any?,
     ): Boolean {
         step?.let { emitAssist(tv, it, null) }
         return try {
@@ -471,10 +443,6 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
-        /** Types [ip] on the TV through [client] (typeIp). */
-        @JvmStatic
-        fun sendKeySequence(owner: InstallViewModel, client: RemoteClient, ip: String) = owner.typeIp(client, ip)
-
         /** Shows [phase] of the install on [tv] at [percent], keeping the phase in [current]. */
         @JvmStatic
         fun setPhase(current: B1.v_2, owner: InstallViewModel, tv: TvInfo, phase: InstallPhase, percent: Int?) {

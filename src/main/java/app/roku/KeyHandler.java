@@ -17,13 +17,13 @@ public final class KeyHandler implements Function1 {
                 WebSocketClient commandClient = (WebSocketClient) p1;
                 commandClient.sendKey("KEY_ENTER", 1500L);
                 commandClient.sendKey("KEY_DOWN", 1200L);
-                InstallViewModel.sendKeySequence(owner, commandClient, key);
+                owner.typeIp(commandClient, key);
                 break;
             }
             default: {
                 String keyValue = key;
                 Object client = p1;
-                InstallViewModel.sendKeySequence(owner, (WebSocketClient) client, keyValue);
+                owner.typeIp((WebSocketClient) client, keyValue);
                 break;
             }
         }

@@ -16,8 +16,8 @@ internal class RetryUntilDeadline(
 
     suspend operator fun invoke() {
         // If this step fails, no restart wait and no reconnect happen.
-        if (!controller.runStep(tv, SetupStage.APPLYING, I1.v_2(1))) return
-        controller.showStage(tv, SetupStage.RESTARTING, null)
+        if (!controller.runAction(tv, SetupStage.APPLYING, I1.v_2(1))) return
+        controller.emitAssist(tv, SetupStage.RESTARTING, null)
         val deadline = System.currentTimeMillis() + TV_RESTART_TIMEOUT_MS
         // Polls every 2 s while the TV still answers, for at most 45 s; reconnects either way.
         while (System.currentTimeMillis() < deadline) {
@@ -25,7 +25,7 @@ internal class RetryUntilDeadline(
             withContext(Dispatchers.IO) { TvProbe(tv.ip)() } ?: break
             delay(RENDEZVOUS_POLL_MS)
         }
-        controller.connect(tv)
+        controller.checkSetup(tv)
     }
 
     private companion object {

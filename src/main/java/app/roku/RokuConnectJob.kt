@@ -10,7 +10,7 @@ internal class RokuConnectJob(
     private val allowLastIpShortcut: Boolean,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.reset()
+        viewModel.resetToIdle()
         val ui = viewModel.uiState
         val info = IoUtils.currentLinkInfo(viewModel.getApplication())
         if (info == null) {
@@ -28,7 +28,7 @@ internal class RokuConnectJob(
             val info = withContext(Dispatchers.IO) { RokuHelper.queryTvApi(last) }
             if (info != null) {
                 viewModel.keyQueue = listOf(info)
-                viewModel.awaitConnection(info)
+                viewModel.checkSetup(info)
                 return
             }
         }
@@ -57,7 +57,7 @@ internal class RokuConnectJob(
         // Exactly one device connects directly. Zero or several show the list, so an empty result
         // still reaches TvList.
         when (tvs.size) {
-            1 -> viewModel.awaitConnection(tvs[0])
+            1 -> viewModel.checkSetup(tvs[0])
             else -> ui.value = TvList(tvs, info.vpnActive)
         }
     }

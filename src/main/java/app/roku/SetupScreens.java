@@ -97,7 +97,7 @@ public abstract class SetupScreens {
                 if (developerState != null) {
                     targetIp = developerState.expectedIp;
                 } else {
-                    targetIp = installViewModel.getLocalIp();
+                    targetIp = installViewModel.deviceIp();
                     if (targetIp == null) {
                         targetIp = "";
                     }

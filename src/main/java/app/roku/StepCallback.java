@@ -22,14 +22,14 @@ public class StepCallback implements Action {
             case 0: {
                 runtime.Checks.checkNotNullParameter(tv, "");
                 InstallViewModel installViewModel = this.controller;
-                installViewModel.launch(new InstallSteps(installViewModel, tv, null, 0));
+                installViewModel.launchAction(new InstallSteps(installViewModel, tv, null, 0));
                 break;
             }
             case 1: {
                 InstallViewModel askViewModel = this.controller;
                 askViewModel.getClass();
                 runtime.Checks.checkNotNullParameter(tv, "");
-                askViewModel.launch(new InstallSteps(askViewModel, tv, null, 2));
+                askViewModel.launchAction(new InstallSteps(askViewModel, tv, null, 2));
                 break;
             }
             case 2: {
@@ -39,27 +39,27 @@ public class StepCallback implements Action {
                 if (job != null) {
                     job.cancel(null);
                 }
-                installViewModel.setAssistStep(tv, Step.RETRY_APPS, null);
+                installViewModel.emitAssist(tv, Step.RETRY_APPS, null);
                 break;
             }
             case 3: {
                 runtime.Checks.checkNotNullParameter(tv, "");
                 InstallViewModel installViewModel = this.controller;
-                installViewModel.launch(new InstallSteps(installViewModel, tv, null, 0));
+                installViewModel.launchAction(new InstallSteps(installViewModel, tv, null, 0));
                 break;
             }
             case 4: {
                 InstallViewModel retryViewModel = this.controller;
                 retryViewModel.getClass();
                 runtime.Checks.checkNotNullParameter(tv, "");
-                retryViewModel.launch(new RetryUntilDeadline(retryViewModel, tv, null));
+                retryViewModel.launchAction(new RetryUntilDeadline(retryViewModel, tv, null));
                 break;
             }
             case 5: {
                 InstallViewModel typeViewModel = this.controller;
                 typeViewModel.getClass();
                 runtime.Checks.checkNotNullParameter(tv, "");
-                typeViewModel.launch(new InstallSteps(typeViewModel, tv, null, 5));
+                typeViewModel.launchAction(new InstallSteps(typeViewModel, tv, null, 5));
                 break;
             }
             case 6: {
@@ -69,7 +69,7 @@ public class StepCallback implements Action {
                 if (job != null) {
                     job.cancel(null);
                 }
-                installViewModel.setAssistStep(tv, Step.ASK_APPS, null);
+                installViewModel.emitAssist(tv, Step.ASK_APPS, null);
                 break;
             }
             default: {

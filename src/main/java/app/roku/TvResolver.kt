@@ -22,6 +22,6 @@ internal class TvResolver(
         // If the probe finds nothing, connects anyway with a placeholder built from the trimmed
         // host.
         val tv = encontrado ?: TvInfo(alvo, "TV em $alvo", "", "", false)
-        controller.connect(tv)
+        controller.checkSetup(tv)
     }
 }

@@ -73,7 +73,7 @@ public class UiCallback implements A1.a_2 {
                     Intrinsics.checkNotNullParameter(tv, "tv");
                     // Case 3 starts a new InstallJob for this tv through launchJob. The trailing 3
                     // is passed as given.
-                    installViewModel.launchJob(new InstallSteps(installViewModel, tv, null, 3));
+                    installViewModel.launchAction(new InstallSteps(installViewModel, tv, null, 3));
                     return unit;
                 }
             case 4:

@@ -393,7 +393,7 @@ abstract class InstallScreens {
             InfoCard(SetupSlots.developerModeSteps)
         }
 
-        // The names the Java restart blocks (ActionCallback, StepAction) call these screens by.
+        // The names the Java restart blocks (StepAction, StepAction2) call these screens by.
 
         @Composable
         @JvmStatic
@@ -405,22 +405,6 @@ abstract class InstallScreens {
         @JvmStatic
         fun RokuSetupContent(state: InstallState, viewModel: BrataTraViewModel, changeBrand: A1.a_2) =
             RokuSetupContent(state, viewModel) { changeBrand.invoke() }
-
-        @Composable
-        @JvmStatic
-        fun deviceRow(state: RokuChosen, viewModel: BrataTraViewModel) = RokuInstallingContent(state, viewModel)
-
-        @Composable
-        @JvmStatic
-        fun doneDeviceRow(state: Installed, viewModel: BrataTraViewModel) = RokuSuccessContent(state, viewModel)
-
-        @Composable
-        @JvmStatic
-        fun foundDevicesList(list: List<RokuDevice>, viewModel: BrataTraViewModel) = RokuListContent(list, viewModel)
-
-        @Composable
-        @JvmStatic
-        fun updateRow(state: InstallFailed, viewModel: BrataTraViewModel) = RokuErrorContent(state, viewModel)
 
         @JvmStatic
         fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
