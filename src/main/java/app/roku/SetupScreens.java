@@ -92,12 +92,12 @@ public abstract class SetupScreens {
                     developerState = null;
                 }
                 // In developer mode the overlay gets the IP the TV is expected to hold. Otherwise
-                // it gets the phone's local IP, or an empty string when getLocalIp returns null.
+                // it gets the phone's local IP, or an empty string when deviceIp returns null.
                 String targetIp;
                 if (developerState != null) {
                     targetIp = developerState.expectedIp;
                 } else {
-                    targetIp = installViewModel.getLocalIp();
+                    targetIp = installViewModel.deviceIp();
                     if (targetIp == null) {
                         targetIp = "";
                     }

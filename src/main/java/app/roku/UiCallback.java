@@ -60,7 +60,7 @@ public class UiCallback implements A1.a_2 {
                     TvInfo tv = ((DoneState) second).tv;
                     Intrinsics.checkNotNullParameter(tv, "tv");
                     // Cases 2 and 4 launch LaunchAppJob directly in the scope obtained for
-                    // installViewModel, not through launchJob.
+                    // installViewModel, not through launchAction.
                     g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
                     P1.e_2 dispatcher = I1.M_2.a;
                     I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppCoroutine(tv, null), 2);
@@ -71,9 +71,9 @@ public class UiCallback implements A1.a_2 {
                     InstallViewModel installViewModel = (InstallViewModel) first;
                     TvInfo tv = ((UninstalledState) second).tv;
                     Intrinsics.checkNotNullParameter(tv, "tv");
-                    // Case 3 starts a new InstallJob for this tv through launchJob. The trailing 3
+                    // Case 3 starts a new InstallJob for this tv through launchAction. The trailing 3
                     // is passed as given.
-                    installViewModel.launchJob(new InstallSteps(installViewModel, tv, null, 3));
+                    installViewModel.launchAction(new InstallSteps(installViewModel, tv, null, 3));
                     return unit;
                 }
             case 4:

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.roku.AndroidTV
 import app.roku.RokuHelper
+import app.roku.TV_APP_ID
 import app.roku.awaitValue
 import app.roku.pinLink
 import org.junit.After
@@ -46,6 +47,20 @@ class AppTest {
     /** Waits until [text] shows, letting the app's clock follow real time. */
     private fun await(text: String, substring: Boolean = false) {
         awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+    }
+
+    /** Lets the app run for [ms] with its clock following real time. */
+    private fun hold(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        awaitValue(30) { if (System.currentTimeMillis() > end) true else null }
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits until the stand-in TV's bridge has opened the TV app [count] times in all. */
+    private fun awaitLaunches(count: Int) {
+        awaitValue(30) { tv.bridge.launches.get().takeIf { it == count } }
+        assertEquals(TV_APP_ID, tv.bridge.lastLaunched)
     }
 
     private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -98,6 +113,50 @@ class AppTest {
     }
 
     @Test
+    fun abrirNaTvOnTheUpToDateScreenOpensTheAppOnTheTv() {
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.4.0"
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("O app da TV já está em dia ✅")
+        click("Abrir na TV")
+        awaitLaunches(1)
+    }
+
+    @Test
+    fun abrirNaTvDeNovoOnTheDoneScreenOpensTheAppAgain() {
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.2.0"
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        await("Abrir na TV de novo")
+        awaitLaunches(1)
+        click("Abrir na TV de novo")
+        awaitLaunches(2)
+    }
+
+    @Test
+    fun fazerPeloCelularStaysAndFazerTudoManualReturnsToTheGuideWhoseCheckGoesOn() {
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+        click("Fazer pelo celular")
+        await("Abra a tela Apps da TV")
+        hold(3000)
+        assertEquals(true to false, shows("Abra a tela Apps da TV") to shows("Ligue o modo desenvolvedor na TV"))
+        click("Fazer tudo manual")
+        await("Ligue o modo desenvolvedor na TV")
+        tv.developerMode = true
+        tv.developerIp = "127.0.0.1"
+        tv.bridge.installed[TV_APP_ID] = "1.4.0"
+        await("O app da TV já está em dia ✅")
+    }
+
+    @Test
     fun theTvRemoteSheetSendsTheGuidedStepsAndTheFreeControlsOk() {
         pinLink(rule.activity)
         click("TV Samsung")
@@ -123,7 +182,7 @@ class AppTest {
         assertEquals(listOf("KEY_ENTER"), tv.keys.drop(sent))
         tap("✕ Fechar")
         rule.waitForIdle()
-        assertTrue(rule.onAllNodesWithText("◀ Voltar ao passo a passo").fetchSemanticsNodes().isEmpty())
+        assertEquals(false, shows("◀ Voltar ao passo a passo"))
     }
 
     @Test
