@@ -6,7 +6,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -44,7 +45,7 @@ class StartApp {
             for (entry in System.getProperty("app.clicks", "").split('|').filter { it.isNotBlank() }) {
                 val text = entry.substringBefore('=')
                 awaitValue(30) { rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
-                val node = rule.onNodeWithText(text)
+                val node = rule.onAllNodesWithText(text).onLast()
                 if (hasAnyAncestor(hasScrollAction()).matches(node.fetchSemanticsNode())) node.performScrollTo()
                 if ('=' in entry) node.performTextInput(entry.substringAfter('=')) else node.performClick()
                 printScreen(entry)
