@@ -70,6 +70,27 @@ class AppTest {
         rule.onNodeWithText(text, substring).performScrollTo().performClick()
     }
 
+    /**
+     * From the start, searches for the stand-in TV; with [installed], the TV is in developer mode for
+     * the phone and has that version of the TV app.
+     */
+    private fun searchSamsung(installed: String? = null) {
+        if (installed != null) {
+            tv.developerMode = true
+            tv.developerIp = "127.0.0.1"
+            tv.bridge.installed[TV_APP_ID] = installed
+        }
+        pinLink(rule.activity)
+        click("TV Samsung")
+        click("Procurar minha TV", substring = true)
+    }
+
+    /** Opens the TV's remote sheet from the developer-mode guide (the 📺 badge over the guide's card). */
+    private fun openRemote() {
+        await("Esperando você ligar o modo desenvolvedor na TV…")
+        rule.onAllNodesWithText("\uD83D\uDCFA").onLast().performClick()
+    }
+
     @Test
     fun opensOnTheBrandChoiceWithTheUpdateBanner() {
         await("Qual é a marca da sua TV?")
@@ -103,9 +124,7 @@ class AppTest {
 
     @Test
     fun samsungSearchReachesTheGuideAndBackReturnsToTheStart() {
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
+        searchSamsung()
         await(tv.name, substring = true)
         await("Esperando você ligar o modo desenvolvedor na TV…")
         back()
@@ -114,12 +133,7 @@ class AppTest {
 
     @Test
     fun abrirNaTvOnTheUpToDateScreenOpensTheAppOnTheTv() {
-        tv.developerMode = true
-        tv.developerIp = "127.0.0.1"
-        tv.bridge.installed[TV_APP_ID] = "1.4.0"
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
+        searchSamsung(installed = "1.4.0")
         await("O app da TV já está em dia ✅")
         click("Abrir na TV")
         awaitLaunches(1)
@@ -127,12 +141,7 @@ class AppTest {
 
     @Test
     fun abrirNaTvDeNovoOnTheDoneScreenOpensTheAppAgain() {
-        tv.developerMode = true
-        tv.developerIp = "127.0.0.1"
-        tv.bridge.installed[TV_APP_ID] = "1.2.0"
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
+        searchSamsung(installed = "1.2.0")
         await("Abrir na TV de novo")
         awaitLaunches(1)
         click("Abrir na TV de novo")
@@ -141,9 +150,7 @@ class AppTest {
 
     @Test
     fun fazerPeloCelularStaysAndFazerTudoManualReturnsToTheGuideWhoseCheckGoesOn() {
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
+        searchSamsung()
         click("Fazer pelo celular")
         await("Abra a tela Apps da TV")
         hold(3000)
@@ -158,11 +165,8 @@ class AppTest {
 
     @Test
     fun theTvRemoteSheetSendsTheGuidedStepsAndTheFreeControlsOk() {
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
-        await("Esperando você ligar o modo desenvolvedor na TV…")
-        rule.onAllNodesWithText("\uD83D\uDCFA").onLast().performClick()
+        searchSamsung()
+        openRemote()
         await("Controle conectado.")
         tap("Sim, próximo ▶")
         awaitValue(30) { tv.keys.takeIf { it.size >= 5 } }
@@ -188,11 +192,8 @@ class AppTest {
     @Test
     fun aRefusedRemoteIsRetriedInTheOpenSheet() {
         tv.remoteAccess = "deny"
-        pinLink(rule.activity)
-        click("TV Samsung")
-        click("Procurar minha TV", substring = true)
-        await("Esperando você ligar o modo desenvolvedor na TV…")
-        rule.onAllNodesWithText("\uD83D\uDCFA").onLast().performClick()
+        searchSamsung()
+        openRemote()
         await("Não conectou ao controle da TV", substring = true)
         tv.remoteAccess = "allow"
         tap("Tentar de novo")
