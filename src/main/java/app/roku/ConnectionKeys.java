@@ -17,17 +17,17 @@ public abstract class ConnectionKeys {
     static {
         // Compose identifies each group by its fixed integer key, so each must stay unique and
         // unchanged. All are created untracked (false).
+        InstallStepContent devModeGuideCard = InstallStepContent.devModeGuideCard;
+        connectionKeyA = new ComposableLambdaImpl(443968373, false, devModeGuideCard);
         InstallStepContent notRokuSwitchButton = InstallStepContent.notRokuSwitchButton;
-        connectionKeyA = new ComposableLambdaImpl(443968373, false, notRokuSwitchButton);
-        InstallStepContent tryInstallAnywayButton = InstallStepContent.tryInstallAnywayButton;
-        connectionKeyB = new ComposableLambdaImpl(-294756085, false, tryInstallAnywayButton);
+        connectionKeyB = new ComposableLambdaImpl(-294756085, false, notRokuSwitchButton);
         InfoTextContent ipRokuHint = InfoTextContent.ipRokuHint;
         connectionKeyC = new ComposableLambdaImpl(892333072, false, ipRokuHint);
         InfoTextContent devPasswordLabel = InfoTextContent.devPasswordLabel;
         connectionKeyD = new ComposableLambdaImpl(-230924030, false, devPasswordLabel);
+        InstallStepContent tryInstallAnywayButton = InstallStepContent.tryInstallAnywayButton;
+        connectionKeyE = new ComposableLambdaImpl(1444146221, false, tryInstallAnywayButton);
         InstallStepContent devModeDefaultCard = InstallStepContent.devModeDefaultCard;
-        connectionKeyE = new ComposableLambdaImpl(1444146221, false, devModeDefaultCard);
-        InstallStepContent devModeNotePanel = InstallStepContent.devModeNotePanel;
-        connectionKeyF = new ComposableLambdaImpl(1173928316, false, devModeNotePanel);
+        connectionKeyF = new ComposableLambdaImpl(1173928316, false, devModeDefaultCard);
     }
 }

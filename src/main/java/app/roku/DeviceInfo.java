@@ -39,7 +39,7 @@ public final class DeviceInfo implements DeviceState {
     public final int hashCode() {
         int hash = roku.hashCode() * 31;
         // The Boolean term follows Boolean.hashCode: 1231 for true and 1237 for false.
-        return ((dev.hashCode() + hash) * 31) + (passwordError ? 1231 : 1237);
+        return (((dev == null ? 0 : dev.hashCode()) + hash) * 31) + (passwordError ? 1231 : 1237);
     }
     @Override
     public final String toString() {

@@ -18,21 +18,21 @@ public abstract class EventKeys {
     static {
         // Each key is a fixed integer that Compose uses to identify the group, so each must stay
         // unique and unchanged. All are created untracked (false).
+        InstallStepContent closeButton = InstallStepContent.closeButton;
+        eventKeyA = new ComposableLambdaImpl(-22283702, false, closeButton);
         InstallStepContent previousStepButton = InstallStepContent.previousStepButton;
-        eventKeyA = new ComposableLambdaImpl(-22283702, false, previousStepButton);
+        eventKeyB = new ComposableLambdaImpl(-1916060341, false, previousStepButton);
         InstallStepContent backToGuideButton = InstallStepContent.backToGuideButton;
-        eventKeyB = new ComposableLambdaImpl(-1916060341, false, backToGuideButton);
+        eventKeyC = new ComposableLambdaImpl(882455988, false, backToGuideButton);
         InstallStepContent freeControlButton = InstallStepContent.freeControlButton;
-        eventKeyC = new ComposableLambdaImpl(882455988, false, freeControlButton);
+        eventKeyD = new ComposableLambdaImpl(130906835, false, freeControlButton);
         InstallStepContent nextStepButton = InstallStepContent.nextStepButton;
-        eventKeyD = new ComposableLambdaImpl(130906835, false, nextStepButton);
+        eventKeyE = new ComposableLambdaImpl(-1759954779, false, nextStepButton);
         InstallStepContent noButton = InstallStepContent.noButton;
-        eventKeyE = new ComposableLambdaImpl(-1759954779, false, noButton);
+        eventKeyF = new ComposableLambdaImpl(1157031651, false, noButton);
         InstallStepContent tvDidNotRestartButton = InstallStepContent.tvDidNotRestartButton;
-        eventKeyF = new ComposableLambdaImpl(1157031651, false, tvDidNotRestartButton);
+        eventKeyG = new ComposableLambdaImpl(-187982370, false, tvDidNotRestartButton);
         InstallStepContent openFreeControlButton = InstallStepContent.openFreeControlButton;
-        eventKeyG = new ComposableLambdaImpl(-187982370, false, openFreeControlButton);
-        InstallStepContent devModeGuideCard = InstallStepContent.devModeGuideCard;
-        eventKeyH = new ComposableLambdaImpl(1235901189, false, devModeGuideCard);
+        eventKeyH = new ComposableLambdaImpl(1235901189, false, openFreeControlButton);
     }
 }

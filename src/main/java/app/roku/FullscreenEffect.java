@@ -2,6 +2,7 @@ package app.roku;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import br.com.atmosvision.instalador.MainActivity;
@@ -32,7 +33,7 @@ public final class FullscreenEffect implements functions.Callback {
         } else {
             activity.getWindow().clearFlags(128);
         }
-        // dispose does nothing, so the flag stays as last set after the effect leaves.
-        return new NoOpDisposable();
+        // The flag is cleared when the effect leaves.
+        return (DisposableEffectResult) () -> activity.getWindow().clearFlags(128);
     }
 }

@@ -23,20 +23,20 @@ public final class InstallStepContent implements Function3 {
     public static final InstallStepContent enableDevModeCard = new InstallStepContent(4);
     public static final InstallStepContent exitAppsCard = new InstallStepContent(5);
     public static final InstallStepContent doAllManualButton = new InstallStepContent(6);
-    public static final InstallStepContent confirmContinueButton = new InstallStepContent(7);
-    public static final InstallStepContent closeButton = new InstallStepContent(8);
-    public static final InstallStepContent previousStepButton = new InstallStepContent(9);
-    public static final InstallStepContent backToGuideButton = new InstallStepContent(10);
-    public static final InstallStepContent freeControlButton = new InstallStepContent(11);
-    public static final InstallStepContent nextStepButton = new InstallStepContent(12);
-    public static final InstallStepContent noButton = new InstallStepContent(13);
-    public static final InstallStepContent tvDidNotRestartButton = new InstallStepContent(14);
-    public static final InstallStepContent openFreeControlButton = new InstallStepContent(15);
-    public static final InstallStepContent devModeGuideCard = new InstallStepContent(16);
-    public static final InstallStepContent notRokuSwitchButton = new InstallStepContent(17);
-    public static final InstallStepContent tryInstallAnywayButton = new InstallStepContent(18);
-    public static final InstallStepContent devModeDefaultCard = new InstallStepContent(19);
-    public static final InstallStepContent devModeNotePanel = new InstallStepContent(20);
+    public static final InstallStepContent devModeNotePanel = new InstallStepContent(7);
+    public static final InstallStepContent confirmContinueButton = new InstallStepContent(8);
+    public static final InstallStepContent closeButton = new InstallStepContent(9);
+    public static final InstallStepContent previousStepButton = new InstallStepContent(10);
+    public static final InstallStepContent backToGuideButton = new InstallStepContent(11);
+    public static final InstallStepContent freeControlButton = new InstallStepContent(12);
+    public static final InstallStepContent nextStepButton = new InstallStepContent(13);
+    public static final InstallStepContent noButton = new InstallStepContent(14);
+    public static final InstallStepContent tvDidNotRestartButton = new InstallStepContent(15);
+    public static final InstallStepContent openFreeControlButton = new InstallStepContent(16);
+    public static final InstallStepContent devModeGuideCard = new InstallStepContent(17);
+    public static final InstallStepContent notRokuSwitchButton = new InstallStepContent(18);
+    public static final InstallStepContent tryInstallAnywayButton = new InstallStepContent(19);
+    public static final InstallStepContent devModeDefaultCard = new InstallStepContent(20);
 
     public InstallStepContent(int i) {
         this.index = i;

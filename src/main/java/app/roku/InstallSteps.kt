@@ -1,6 +1,7 @@
 package app.roku
 
 import app.tvpairing.probe
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,8 +47,8 @@ internal class InstallSteps(
             4 -> {
                 // Desinstala (falha ignorada) e instala de novo
                 controller.overlay.value = Uninstalling(tv)
-                // A failed uninstall is swallowed so the install below still runs.
-                runCatching { withContext(Dispatchers.IO) { UninstallApp(tv)() } }
+                // A failed uninstall is swallowed so the install below still runs; a cancellation is not.
+                runCatching { withContext(Dispatchers.IO) { UninstallApp(tv)() } }.onFailure { if (it is CancellationException) throw it }
                 controller.installing(tv, null)
             }
             5 -> {
@@ -63,10 +64,10 @@ internal class InstallSteps(
             else -> {
                 // Desinstala e mostra o resultado
                 controller.overlay.value = Uninstalling(tv)
-                // A thrown exception counts as a refused removal and shows the error dialog.
+                // A thrown exception, but a cancellation, counts as a refused removal and shows the error dialog.
                 val removed = runCatching {
                     withContext(Dispatchers.IO) { UninstallApp(tv)() }
-                }.getOrDefault(false)
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
                 controller.overlay.value = if (removed) {
                     Uninstalled(tv)
                 } else {

@@ -79,7 +79,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var assistJob: coroutines.Task? = null
 
     /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
-    fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, rescan)() }
+    fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, !rescan)() }
 
     fun selectTv(tv: TvInfo) {
         val ip = tv.ip
@@ -124,13 +124,15 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         probeJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val client = RemoteClient.connect(tv)
+                // Another TV picked while connect blocked cancelled this job: its client is closed, not kept.
+                if (!isActive) return@launch client.close()
                 remoteClient = client
                 connectionState.value = RemoteUiState(tv, ConnectionState.CONNECTED, null)
                 for (keys in channel) client.sendSequence(keys)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                connectionState.value = RemoteUiState(tv, ConnectionState.ERROR, e.message)
+                if (isActive) connectionState.value = RemoteUiState(tv, ConnectionState.ERROR, e.message)
             }
         }
         // While the TV waits for its user to allow the phone, the screen says so.

@@ -19,11 +19,11 @@ internal class RokuConnectJob(
         }
         ui.value = SearchingState(0)
 
-        // The saved IP is tried only when allowLastIpShortcut is false. If that device gives no
+        // The saved IP is tried only when allowLastIpShortcut is true. If that device gives no
         // answer, the job falls through to a network scan.
         val last = viewModel.prefs.getString("last_tv_ip", null)
-        // Com allowLastIpShortcut ligado, o último IP salvo é ignorado e a rede é varrida.
-        if (!allowLastIpShortcut && last != null) {
+        // Com allowLastIpShortcut desligado, o último IP salvo é ignorado e a rede é varrida.
+        if (allowLastIpShortcut && last != null) {
             // This info is the device reply and shadows the link info for this block.
             val info = withContext(Dispatchers.IO) { RokuHelper.queryTvApi(last) }
             if (info != null) {

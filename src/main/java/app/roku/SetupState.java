@@ -14,9 +14,7 @@ public final class SetupState extends DeveloperModeState implements TvState {
 
     public SetupState(TvInfo tv, String phoneIp, NetworkState status, boolean vpn, boolean hotspot) {
         super(tv, phoneIp, status, vpn, hotspot);
-        // Only tv is checked for null. hashCode also calls phoneIp.hashCode() and
-        // status.hashCode(), so either being null makes hashCode throw NullPointerException, even
-        // though equals accepts them.
+        // Only tv is checked for null; phoneIp and status may be null, and hashCode takes them as 0.
         Intrinsics.checkNotNullParameter(tv, "tv");
         this.tv = tv;
         this.phoneIp = phoneIp;
@@ -52,9 +50,9 @@ public final class SetupState extends DeveloperModeState implements TvState {
 
     @Override
     public final int hashCode() {
-        int result = (tv.hashCode() * 31 + phoneIp.hashCode()) * 31;
+        int result = (tv.hashCode() * 31 + (phoneIp == null ? 0 : phoneIp.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return ((status.hashCode() + result) * 31 + (vpn ? 1231 : 1237)) * 31 + (hotspot ? 1231 : 1237);
+        return (((status == null ? 0 : status.hashCode()) + result) * 31 + (vpn ? 1231 : 1237)) * 31 + (hotspot ? 1231 : 1237);
     }
 
     @Override

@@ -36,10 +36,10 @@ public abstract class StateKeys {
         stateKeyF = new ComposableLambdaImpl(-291404490, false, exitAppsCard);
         InstallStepContent doAllManualButton = InstallStepContent.doAllManualButton;
         stateKeyG = new ComposableLambdaImpl(407468389, false, doAllManualButton);
+        InstallStepContent devModeNotePanel = InstallStepContent.devModeNotePanel;
+        stateKeyH = new ComposableLambdaImpl(75103252, false, devModeNotePanel);
         InstallStepContent confirmContinueButton = InstallStepContent.confirmContinueButton;
-        stateKeyH = new ComposableLambdaImpl(75103252, false, confirmContinueButton);
-        InstallStepContent closeButton = InstallStepContent.closeButton;
-        stateKeyI = new ComposableLambdaImpl(156746571, false, closeButton);
+        stateKeyI = new ComposableLambdaImpl(156746571, false, confirmContinueButton);
         InstallStepContent cancelButton = InstallStepContent.cancelButton;
         stateKeyJ = new ComposableLambdaImpl(805339341, false, cancelButton);
         InfoTextContent powerRestartWarning = InfoTextContent.powerRestartWarning;

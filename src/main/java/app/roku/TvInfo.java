@@ -34,7 +34,7 @@ public final class TvInfo extends TvDevice {
     @Override
     public final int hashCode() {
         return (hashing.HashHelper.combine(hashing.HashHelper.combine(ip.hashCode() * 31, 31, this.name), 31, this.model)
-                + (developerMode ? 1231 : 1237)) * 31 + developerIp.hashCode();
+                + (developerMode ? 1231 : 1237)) * 31 + (developerIp == null ? 0 : developerIp.hashCode());
     }
 
     @Override

@@ -29,9 +29,8 @@ public final class UpToDateState implements TvState {
     @Override
     public final int hashCode() {
         int result = tv.hashCode();
-        // version is dereferenced here, so hashing with a null version throws
-        // NullPointerException.
-        result = 31 * result + version.hashCode();
+        // A null version hashes as 0.
+        result = 31 * result + (version == null ? 0 : version.hashCode());
         return result;
     }
 

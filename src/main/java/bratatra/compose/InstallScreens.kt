@@ -72,6 +72,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
@@ -92,6 +93,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import rokusetup.Accent
 import rokusetup.BodyText
@@ -684,7 +686,7 @@ abstract class InstallScreens {
             return AndroidParagraph(
                 AndroidParagraphIntrinsics(text, style, emptyList(), emptyList(), fontFamilyResolver, density),
                 maxLines,
-                false,
+                TextOverflow(overflow) == TextOverflow.Ellipsis,
                 constraints,
             )
         }
@@ -828,11 +830,17 @@ abstract class InstallScreens {
             val currentContext = coroutineContext
             awaitPointerEventScope {
                 while (currentContext.isActive) {
-                    block()
-                    // Each round waits until every pointer is up, so the next gesture never begins
-                    // with a finger left over from the previous one. The loop ends when the
-                    // coroutine is cancelled.
-                    awaitAllPointersUp()
+                    try {
+                        block()
+                        // Each round waits until every pointer is up, so the next gesture never begins
+                        // with a finger left over from the previous one. The loop ends when the
+                        // coroutine is cancelled.
+                        awaitAllPointersUp()
+                    } catch (e: CancellationException) {
+                        // A gesture cancelled or timed out on its own waits for the pointers to go up.
+                        if (!currentContext.isActive) throw e
+                        awaitAllPointersUp()
+                    }
                 }
             }
         }

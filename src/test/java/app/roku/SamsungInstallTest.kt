@@ -1,5 +1,6 @@
 package app.roku
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,15 @@ class SamsungInstallTest {
         viewModel.launchAction(InstallSteps(viewModel, tvInfo, 4))
         awaitState<UninstallingState>()
         assertEquals("1.4.0", awaitState<DoneState>().version)
+
+        // Leaving while the app is removed shows no failure.
+        viewModel.launchAction(InstallSteps(viewModel, tvInfo, 6))
+        awaitState<UninstallingState>()
+        viewModel.resetToIdle()
+        awaitValue { true.takeIf { tv.bridge.installed[TV_APP_ID] == null } }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdleState, viewModel.state.value)
     }
 
     @Test

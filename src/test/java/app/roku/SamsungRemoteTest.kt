@@ -34,14 +34,16 @@ class SamsungRemoteTest {
     private fun guide(status: NetworkState) = awaitState<SetupState> { it.status == status }
 
     @Test
-    fun sweepConnectsToTheOnlyTvAndListsTwo() {
-        viewModel.launchAction { RokuConnectJob(viewModel, true)() }
+    fun sweepConnectsToTheOnlyTvAndListsTwoWhileTheSavedTvGoesFirst() {
+        viewModel.launchAction { RokuConnectJob(viewModel, false)() }
         assertEquals(tvInfo, guide(NetworkState.OFF).tv)
         assertEquals("127.0.0.30", viewModel.prefs.getString("last_tv_ip", null))
 
         stubs += SamsungTvStub("127.0.0.31")
-        viewModel.launchAction { RokuConnectJob(viewModel, true)() }
+        viewModel.launchAction { RokuConnectJob(viewModel, false)() }
         assertEquals(listOf("127.0.0.30", "127.0.0.31"), awaitState<TvList>().tvs.map { it.ip })
+        viewModel.launchAction { RokuConnectJob(viewModel, true)() }
+        assertEquals(tvInfo, guide(NetworkState.OFF).tv)
     }
 
     @Test
@@ -91,6 +93,18 @@ class SamsungRemoteTest {
         assertTrue(System.currentTimeMillis() - started >= 4000)
         tv.remoteAccess = "allow"
         awaitValue { viewModel.progress.value?.takeIf { it.conn == ConnectionState.CONNECTED } }
+    }
+
+    @Test
+    fun aConnectionLeftWaitingDoesNotTakeOverTheNextTv() {
+        tv.remoteAccess = "ask"
+        viewModel.connectTo(tvInfo)
+        val next = SamsungTvStub("127.0.0.31").also { stubs += it }
+        viewModel.connectTo(TvInfo(next.address, next.name, next.model, next.developerIp, false))
+        awaitValue { viewModel.progress.value?.takeIf { it.conn == ConnectionState.CONNECTED } }
+        tv.remoteAccess = "allow"
+        Thread.sleep(1000)
+        assertEquals("127.0.0.31" to ConnectionState.CONNECTED, viewModel.progress.value!!.let { it.tv.ip to it.conn })
     }
 
     @Test

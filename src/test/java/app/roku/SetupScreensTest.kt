@@ -1,5 +1,9 @@
 package app.roku
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
@@ -170,6 +174,22 @@ class SetupScreensTest {
 
         put(NoWifiState)
         shows("Conecte o celular na Wi-Fi")
+    }
+
+    @Test
+    fun namedLabelsShowTheirOwnTextAndStatesWithUnknownFieldsHash() {
+        @Suppress("UNCHECKED_CAST")
+        rule.setContent {
+            Row {
+                for (label in listOf(InstallStepContent.noButton, InstallStepContent.closeButton, InstallStepContent.nextStepButton)) {
+                    TextButton({}, content = K.a_2(0, false, label) as @Composable RowScope.() -> Unit)
+                }
+            }
+        }
+        for (text in listOf("Não", "✕ Fechar", "Sim, próximo ▶")) rule.onNodeWithText(text).assertExists()
+
+        val noDeveloperIp = TvInfo("127.0.0.2", "Sala", null, null, false)
+        assertEquals(3, setOf(noDeveloperIp, SetupState(noDeveloperIp, null, null, false, false), UpToDateState(noDeveloperIp, null)).size)
     }
 
     @Test

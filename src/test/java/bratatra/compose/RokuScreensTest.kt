@@ -1,6 +1,14 @@
 package bratatra.compose
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsEnabled
@@ -35,6 +43,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The Roku screens of InstallScreens.RokuSetupContent, drawn from a real RokuViewModel's uiState:
@@ -77,6 +86,25 @@ class RokuScreensTest {
         assertEquals(NoWifi, viewModel.uiState.value)
         rule.onNodeWithText("Conecte o celular na Wi-Fi").assertExists()
         rule.onNodeWithText("Tentar de novo").assertExists()
+    }
+
+    @Test
+    fun aCancelledGestureLeavesTheNextOneDetected() {
+        var gestures = 0
+        rule.setContent {
+            Box(
+                Modifier.fillMaxSize().testTag("pad").pointerInput(Unit) {
+                    with(InstallScreens) {
+                        awaitEachGesture {
+                            awaitFirstDown()
+                            if (++gestures == 1) throw CancellationException("gesture dropped")
+                        }
+                    }
+                },
+            )
+        }
+        repeat(2) { rule.onNodeWithTag("pad").performTouchInput { down(center); up() } }
+        rule.runOnIdle { assertEquals(2, gestures) }
     }
 
     @Test
