@@ -64,7 +64,7 @@ internal class InstallSteps(
             else -> {
                 // Desinstala e mostra o resultado
                 controller.overlay.value = Uninstalling(tv)
-                // A thrown exception, but a cancellation, counts as a refused removal and shows the error dialog.
+                // Any thrown exception but a cancellation counts as a refused removal and shows the error dialog.
                 val removed = runCatching {
                     withContext(Dispatchers.IO) { UninstallApp(tv)() }
                 }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)

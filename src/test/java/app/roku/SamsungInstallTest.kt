@@ -82,7 +82,7 @@ class SamsungInstallTest {
 
         // Leaving while the app is removed shows no failure.
         viewModel.launchAction(InstallSteps(viewModel, tvInfo, 6))
-        awaitState<UninstallingState>()
+        shadowOf(Looper.getMainLooper()).idle()
         viewModel.resetToIdle()
         awaitValue { true.takeIf { tv.bridge.installed[TV_APP_ID] == null } }
         Thread.sleep(300)
