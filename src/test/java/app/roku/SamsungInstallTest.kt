@@ -80,12 +80,14 @@ class SamsungInstallTest {
         awaitState<UninstallingState>()
         assertEquals("1.4.0", awaitState<DoneState>().version)
 
-        // Leaving while the app is removed shows no failure.
+        // Leaving while the app is removed shows no failure: the step's resumption waits on the
+        // main looper, which isn't run until the screen has left.
         viewModel.launchAction(InstallSteps(viewModel, tvInfo, 6))
         shadowOf(Looper.getMainLooper()).idle()
-        viewModel.resetToIdle()
-        awaitValue { true.takeIf { tv.bridge.installed[TV_APP_ID] == null } }
+        repeat(1000) { if (tv.bridge.installed[TV_APP_ID] != null) Thread.sleep(20) }
+        assertNull(tv.bridge.installed[TV_APP_ID])
         Thread.sleep(300)
+        viewModel.resetToIdle()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(IdleState, viewModel.state.value)
     }
