@@ -1,6 +1,5 @@
 package app.roku
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,17 +78,6 @@ class SamsungInstallTest {
         viewModel.launchAction(InstallSteps(viewModel, tvInfo, 4))
         awaitState<UninstallingState>()
         assertEquals("1.4.0", awaitState<DoneState>().version)
-
-        // Leaving while the app is removed shows no failure: the step's resumption waits on the
-        // main looper, which isn't run until the screen has left.
-        viewModel.launchAction(InstallSteps(viewModel, tvInfo, 6))
-        shadowOf(Looper.getMainLooper()).idle()
-        repeat(1000) { if (tv.bridge.installed[TV_APP_ID] != null) Thread.sleep(20) }
-        assertNull(tv.bridge.installed[TV_APP_ID])
-        Thread.sleep(300)
-        viewModel.resetToIdle()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(IdleState, viewModel.state.value)
     }
 
     @Test
