@@ -36,12 +36,12 @@ public abstract class TvSetupScreens extends SetupScreens {
                 clickListener == null ? null : action(clickListener), C.o_2.w(composer), changed);
     }
 
-    /** A Function0 as the R8 interface the setup screens take. */
+    /** A Function0 as the click type (A1.a_2) the setup screens take. */
     static A1.a_2 action(Function0 function) {
         return function instanceof A1.a_2 ? (A1.a_2) function : new Action(function);
     }
 
-    /** A Function1 as the R8 interface the setup screens take. */
+    /** A Function1 as the listener type (A1.c_2) the setup screens take. */
     static A1.c_2 listener(Function1 function) {
         return function instanceof A1.c_2 ? (A1.c_2) function : new Listener(function);
     }

@@ -402,7 +402,7 @@ abstract class InstallScreens {
         fun remoteScreen(viewModel: BrataTraViewModel, changeBrand: () -> Any?) =
             ScanningCenter(viewModel) { changeBrand() }
 
-        /** RokuSetupContent as StepAction2 calls it, with the R8 Function0. */
+        /** RokuSetupContent as StepAction2 calls it, with the Java screens' click type (A1.a_2). */
         @Composable
         @JvmStatic
         fun RokuSetupContent(state: InstallState, viewModel: BrataTraViewModel, changeBrand: A1.a_2) =

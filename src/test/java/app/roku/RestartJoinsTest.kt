@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The restart blocks joined to their first-commit classes: ScreenRestart (StepAction), ActionCallback
+ * The restart blocks and the classes they redraw through: ScreenRestart (StepAction), ActionCallback
  * and StepAction2 redraw their screens, Samsung and Roku. Nothing listens on 127.0.0.2/.99.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Collections
 
 /**
- * SetupScreens.TvSetupScreen, the Samsung setup screens in decompiled Java, rendered under real
+ * SetupScreens.TvSetupScreen, the Samsung setup screens (Java), rendered under real
  * Compose from the real InstallViewModel's state: each TvState shows its own text, and the
  * buttons reach the view model. The TVs are on 127.0.0.2/.3, where nothing listens.
  */
