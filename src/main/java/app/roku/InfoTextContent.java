@@ -1,8 +1,8 @@
 package app.roku;
 
-import A1.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import n1.Unit;
+import kotlin.Unit;
 import z.TextKt;
 
 /**

@@ -1,14 +1,14 @@
 package app.roku;
 
-import A1.Function0;
-import B1.Intrinsics;
-import n1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * No-argument action bound to a failed state. Index 0 relaunches the install steps for its TV, and
  * any other index reconnects to it.
  */
-public class InstallActionHandler implements Function0 {
+public class InstallActionHandler implements Function0<Object> {
     public final int index;
     public final InstallViewModel viewModel;
     public final FailedState state;

@@ -1,12 +1,12 @@
 package app.roku;
 
-import A1.Function3;
+import kotlin.jvm.functions.Function3;
 import B0.Colors;
 import androidx.compose.runtime.Composer;
 import V.Palette;
-import B1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z1.ComposeUtils;
-import n1.Unit;
+import kotlin.Unit;
 import q.BoxScope;
 import q.ButtonScope;
 import z.TextKt;

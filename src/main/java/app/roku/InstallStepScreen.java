@@ -1,11 +1,11 @@
 package app.roku;
 
-import A1.Function0;
-import A1.Function2;
-import A1.OutputListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import C.ComposeHelper;
-import n1.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns TvSetupScreen with the captured arguments whenever the composer
@@ -16,10 +16,10 @@ public final class InstallStepScreen implements Function2 {
     public final RemoteUiState step;
     public final InstallViewModel viewModel;
     public final boolean expanded;
-    public final OutputListener onAction;
+    public final Function1 onAction;
     public final Function0 onDismiss;
 
-    public InstallStepScreen(TvState state, RemoteUiState step, InstallViewModel viewModel, boolean expanded, OutputListener onAction, Function0 onDismiss, int mask) {
+    public InstallStepScreen(TvState state, RemoteUiState step, InstallViewModel viewModel, boolean expanded, Function1 onAction, Function0 onDismiss, int mask) {
         this.state = state;
         this.step = step;
         this.viewModel = viewModel;
@@ -34,8 +34,7 @@ public final class InstallStepScreen implements Function2 {
         ((Integer) obj2).intValue();
         // Built from 1 rather than the incoming flags, which marks the rerun as forced so it does
         // not skip.
-        int i = ComposeHelper.updateChangedFlags(1);
-        TvSetupScreens.TvSetupScreen(this.state, this.step, this.viewModel, this.expanded, this.onAction, this.onDismiss, composer, i);
+        TvSetupScreens.TvSetupScreen(this.state, this.step, this.viewModel, this.expanded, this.onAction, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.roku;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import A1.Function2;
+import kotlin.jvm.functions.Function2;
 import D1.TvPairingKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
  * Coroutine body that sends an SSDP M-SEARCH for Roku ECP devices. It returns the hosts that
  * answered, in arrival order, with duplicates removed.
  */
-public final class SsdpDiscovery extends SuspendLambda implements Function2 {
+public final class SsdpDiscovery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application appContext;
 
     public SsdpDiscovery(Application appContext, Continuation completion) {
