@@ -22,14 +22,14 @@ import protocol.RokuProtocol;
 public final class PluginInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
-    public final String username;
+    public final String password;
     public final byte[] body;
     public final Function1 bodyProvider;
 
-    public PluginInstaller(String url, String username, byte[] body, Function1 bodyProvider, Continuation completion) {
+    public PluginInstaller(String url, String password, byte[] body, Function1 bodyProvider, Continuation completion) {
         super(2, completion);
         this.url = url;
-        this.username = username;
+        this.password = password;
         this.body = body;
         this.bodyProvider = bodyProvider;
     }
@@ -43,7 +43,7 @@ public final class PluginInstaller extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object scope, Continuation completion) {
         byte[] body = this.body;
         Function1 bodyProvider = this.bodyProvider;
-        PluginInstaller copy = new PluginInstaller(url, username, body, bodyProvider, completion);
+        PluginInstaller copy = new PluginInstaller(url, password, body, bodyProvider, completion);
         copy.scope = scope;
         return copy;
     }
@@ -53,7 +53,6 @@ public final class PluginInstaller extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            String username = this.username;
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             String endpoint = "http://" + url + "/plugin_install";
@@ -192,7 +191,7 @@ public final class PluginInstaller extends SuspendLambda implements Function2<Ob
                                 // The fourth argument is 1 for a GET and 2 for the POST under the
                                 // same challenge. A retried GET starts again at 1 because it
                                 // carries a new challenge.
-                                builder.j("Authorization", RokuProtocol.digestAuthorization(username, "GET", challenge, 1, RokuHelper.generateNonce()));
+                                builder.j("Authorization", RokuProtocol.digestAuthorization(password, "GET", challenge, 1, RokuHelper.generateNonce()));
                                 R1.u_2 request = builder.e();
                                 preflight = new V1.i_2(client, request).c();
                             } catch (SocketTimeoutException ex) {
@@ -298,7 +297,7 @@ public final class PluginInstaller extends SuspendLambda implements Function2<Ob
                                     R1.t_2 builder = new R1.t_2();
                                     builder.m(endpoint);
                                     builder.l("GET", null);
-                                    builder.j("Authorization", RokuProtocol.digestAuthorization(username, "GET", challenge, 1, RokuHelper.generateNonce()));
+                                    builder.j("Authorization", RokuProtocol.digestAuthorization(password, "GET", challenge, 1, RokuHelper.generateNonce()));
                                     R1.u_2 request = builder.e();
                                     authorized = new V1.i_2(client, request).c();
                                 } catch (SocketTimeoutException ex) {
@@ -374,7 +373,7 @@ public final class PluginInstaller extends SuspendLambda implements Function2<Ob
                             try {
                                 // The POST header uses challenge as it stands now, which is the
                                 // refreshed stale one when a second GET ran.
-                                String header = RokuProtocol.digestAuthorization(username, "POST", challenge, 2, RokuHelper.generateNonce());
+                                String header = RokuProtocol.digestAuthorization(password, "POST", challenge, 2, RokuHelper.generateNonce());
                                 // The package bytes and bodyProvider both go to ZipUploadBody,
                                 // which is the POST body.
                                 ZipUploadBody zipBody = new ZipUploadBody(body, bodyProvider);

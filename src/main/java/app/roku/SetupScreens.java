@@ -115,7 +115,7 @@ public abstract class SetupScreens {
         if (scope != null) {
             // The restart object gets the caller's original changed value, not dirty, so the
             // argument checks are made again when it is used.
-            scope.d = new InstallStepScreen(tvState, remoteUiState, installViewModel, samsungOnly, outputListener,
+            scope.d = new SetupScreenRestart(tvState, remoteUiState, installViewModel, samsungOnly, outputListener,
                     clickListener, changed);
         }
     }
@@ -350,7 +350,7 @@ public abstract class SetupScreens {
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StepCallback22(tvState, remoteUiState, installViewModel, samsungOnly, outputListener, changed);
+            scope.d = new SetupLayoutRestart(tvState, remoteUiState, installViewModel, samsungOnly, outputListener, changed);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class SetupScreens {
         if (scope != null) {
             // color is already substituted at this point. defaults is passed as well, so the
             // restart applies the same substitution again.
-            scope.d = new ValueWriter(changed, defaults, color, text);
+            scope.d = new BodyTextRestart(changed, defaults, color, text);
         }
     }
 
@@ -870,9 +870,9 @@ public abstract class SetupScreens {
             A1.a_2 onOtherTv = (A1.a_2) cachedOtherTv;
             composer.q(false);
             SecondaryButton("Instalar em outra TV", onOtherTv, composer, 6);
-            // installViewModel's slot 1 is passed unchanged, since it is also IpEntryDialog's
+            // installViewModel's slot 1 is passed unchanged, since it is also MoreOptions's
             // second parameter.
-            IpEntryDialog(installedState.device, installViewModel, composer, dirty & 0x70);
+            MoreOptions(installedState.device, installViewModel, composer, dirty & 0x70);
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
@@ -964,7 +964,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void IpEntryDialog(TvDevice device, InstallViewModel installViewModel, C.o_2 composer,
+    public static final void MoreOptions(TvDevice device, InstallViewModel installViewModel, C.o_2 composer,
             int changed) {
         C.X_2 policy = C.X_2.i;
         composer.S(1889276740);
@@ -1099,7 +1099,7 @@ public abstract class SetupScreens {
         if (scope != null) {
             // enabled here already carries the default. defaults is passed too, so the restart
             // forces true again.
-            scope.d = new ActionBlock(text, enabled, onClick, changed, defaults);
+            scope.d = new ActionButtonRestart(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class SetupScreens {
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScanStepAction(progress, changed);
+            scope.d = new ScanningRestart(progress, changed);
         }
     }
 
@@ -1571,7 +1571,7 @@ public abstract class SetupScreens {
             A1.a_2 onHome = (A1.a_2) cachedHome;
             composer.q(false);
             SecondaryButton("Voltar ao in\u00edcio", onHome, composer, 6);
-            IpEntryDialog(upToDateState.device, installViewModel, composer, dirty & 0x70);
+            MoreOptions(upToDateState.device, installViewModel, composer, dirty & 0x70);
         }
         C.v0_2 scope = composer.s();
         if (scope != null) {
@@ -1664,7 +1664,7 @@ public abstract class SetupScreens {
         TitleWithSubtitle(number, text, C.o_2.w(composer), changed);
     }
 
-    // ---- The names the restart blocks (StepAction, ActionCallback) call them by ----
+    // ---- What the restart blocks (StepAction, ActionCallback) call, on the runtime's Composer ----
 
     public static final void infoRow(String number, String text, androidx.compose.runtime.Composer composer, int changed) {
         TitleWithSubtitle(number, text, C.o_2.w(composer), changed);
@@ -1680,7 +1680,7 @@ public abstract class SetupScreens {
         InstallStatusStep(setupState, installViewModel, C.o_2.w(composer), changed);
     }
 
-    public static final void listScreen(ErrorState errorState, InstallViewModel installViewModel,
+    public static final void ErrorStep(ErrorState errorState, InstallViewModel installViewModel,
             androidx.compose.runtime.Composer composer, int changed) {
         ErrorStep(errorState, installViewModel, C.o_2.w(composer), changed);
     }
@@ -1690,13 +1690,13 @@ public abstract class SetupScreens {
         SuccessStep(installedState, installViewModel, C.o_2.w(composer), changed);
     }
 
-    public static final void actionButton(String text, A1.a_2 onClick, androidx.compose.runtime.Composer composer,
+    public static final void SecondaryButton(String text, A1.a_2 onClick, androidx.compose.runtime.Composer composer,
             int changed) {
         SecondaryButton(text, onClick, C.o_2.w(composer), changed);
     }
 
-    public static final void tvScreen(TvDevice device, InstallViewModel installViewModel,
+    public static final void MoreOptions(TvDevice device, InstallViewModel installViewModel,
             androidx.compose.runtime.Composer composer, int changed) {
-        IpEntryDialog(device, installViewModel, C.o_2.w(composer), changed);
+        MoreOptions(device, installViewModel, C.o_2.w(composer), changed);
     }
 }

@@ -40,7 +40,7 @@ public class StepAction implements ComposeLambda {
                 ErrorState listState = (ErrorState) obj4;
                 InstallViewModel listViewModel = (InstallViewModel) obj3;
                 ((Number) obj2).intValue();
-                SetupScreens.listScreen(listState, listViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
+                SetupScreens.ErrorStep(listState, listViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
             case 3:
                 DoneState doneState = (DoneState) obj4;
@@ -52,13 +52,13 @@ public class StepAction implements ComposeLambda {
                 String str = (String) obj4;
                 A1.a_2 onClick = (A1.a_2) obj3;
                 ((Number) obj2).intValue();
-                SetupScreens.actionButton(str, onClick, (Composer) obj, Effects.changedFlags(this.flags | 1));
+                SetupScreens.SecondaryButton(str, onClick, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
             case 5:
                 TvInfo tv = (TvInfo) obj4;
                 InstallViewModel tvViewModel = (InstallViewModel) obj3;
                 ((Number) obj2).intValue();
-                SetupScreens.tvScreen(tv, tvViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
+                SetupScreens.MoreOptions(tv, tvViewModel, (Composer) obj, Effects.changedFlags(this.flags | 1));
                 break;
             default:
                 RokuViewModel rokuViewModel = (RokuViewModel) obj4;

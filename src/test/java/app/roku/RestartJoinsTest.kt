@@ -58,8 +58,8 @@ class RestartJoinsTest {
             }
         }
         rule.onNodeWithText("Mais opções").performScrollTo().performClick()
-        // expanded is read only in IpEntryDialog: the runtime recomposes it alone, through its
-        // restart block (ScreenRestart kind 5 = StepAction.tvScreen), not through the content above.
+        // expanded is read only in MoreOptions: the runtime recomposes it alone, through its
+        // restart block (ScreenRestart kind 5, which calls MoreOptions), not through the content above.
         rule.onNodeWithText("Reinstalar do zero").assertExists()
         rule.runOnIdle { assertEquals(1, outer) }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda that reruns TvSetupScreen with the captured arguments whenever the composer
  * recomposes it.
  */
-public final class InstallStepScreen implements Function2 {
+public final class SetupScreenRestart implements Function2 {
     public final TvState state;
     public final RemoteUiState step;
     public final InstallViewModel viewModel;
@@ -19,7 +19,7 @@ public final class InstallStepScreen implements Function2 {
     public final Function1 onAction;
     public final Function0 onDismiss;
 
-    public InstallStepScreen(TvState state, RemoteUiState step, InstallViewModel viewModel, boolean expanded, Function1 onAction, Function0 onDismiss, int mask) {
+    public SetupScreenRestart(TvState state, RemoteUiState step, InstallViewModel viewModel, boolean expanded, Function1 onAction, Function0 onDismiss, int mask) {
         this.state = state;
         this.step = step;
         this.viewModel = viewModel;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for BodyText. Note the constructor order: kind comes first, then flags, delayMs
  * and label.
  */
-public final class ValueWriter implements Function2 {
+public final class BodyTextRestart implements Function2 {
     public final String label;
     public final long delayMs;
     public final int kind;
     public final int flags;
 
-    public ValueWriter(int kind, int flags, long delayMs, String label) {
+    public BodyTextRestart(int kind, int flags, long delayMs, String label) {
         this.label = label;
         this.delayMs = delayMs;
         this.kind = kind;

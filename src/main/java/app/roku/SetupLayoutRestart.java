@@ -1,6 +1,6 @@
 package app.roku;
 
-public final class StepCallback22 implements A1.e_2 {
+public final class SetupLayoutRestart implements A1.e_2 {
     public final TvState tvState;
     public final RemoteUiState step;
     public final InstallViewModel installer;
@@ -10,7 +10,7 @@ public final class StepCallback22 implements A1.e_2 {
     /**
      * flags is not stored; the other arguments go unchanged to TvSetupLayout on every call of d.
      */
-    public StepCallback22(TvState tvState, RemoteUiState step, InstallViewModel installer, boolean vpn, A1.c_2 callback, int flags) {
+    public SetupLayoutRestart(TvState tvState, RemoteUiState step, InstallViewModel installer, boolean vpn, A1.c_2 callback, int flags) {
         this.tvState = tvState;
         this.step = step;
         this.installer = installer;

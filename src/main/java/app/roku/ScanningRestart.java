@@ -1,12 +1,12 @@
 package app.roku;
 
-final class ScanStepAction implements A1.e_2 {
+final class ScanningRestart implements A1.e_2 {
     public final int i;
 
     /**
      * flags is accepted but not stored; only i reaches ScanningStep.
      */
-    public ScanStepAction(int i, int flags) {
+    public ScanningRestart(int i, int flags) {
         this.i = i;
     }
 
