@@ -1,11 +1,8 @@
 package a;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.regex.Matcher;
-import kotlin.io.ByteStreamsKt;
 
-/** R8-merged Kotlin stdlib statics (kotlin.io, AutoCloseable, Regex). */
+/** R8-merged Kotlin stdlib statics (AutoCloseable, Regex). */
 public final class a_2 {
     private a_2() {
     }
@@ -13,11 +10,6 @@ public final class a_2 {
     /** Modifier.border(width.dp, color, shape). */
     public static O.o_2 j(O.o_2 modifier, float width, long color, s.d_2 shape) {
         return new O.o_2(O.ModifierBridge.border(modifier.a, width, color, shape.a));
-    }
-
-    /** InputStream.readBytes(). */
-    public static byte[] L(InputStream input) throws IOException {
-        return ByteStreamsKt.readBytes(input);
     }
 
     /** closeFinally for an AutoCloseable: closes, keeping cause as the primary failure. */

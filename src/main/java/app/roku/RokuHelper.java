@@ -16,6 +16,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.ByteStreamsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Roku network and channel-package helpers.
@@ -80,7 +85,7 @@ public final class RokuHelper {
             InputStream input = app.getAssets().open("roku-channel.zip");
             byte[] bytes;
             try {
-                bytes = a.a_2.L(input);
+                bytes = ByteStreamsKt.readBytes(input);
             } catch (Throwable t) {
                 f0.c_2.g(input, t);
                 throw t;
@@ -95,8 +100,7 @@ public final class RokuHelper {
 
     /** Runs the device-info fetch for [ip] on a background dispatcher. */
     public static Object queryDevice(String ip, kotlin.coroutines.Continuation frame) {
-        P1.e_2 d = I1.M_2.a;
-        return I1.E_2.x(P1.d_2.f, new DeviceInfoFetcher(ip, null), frame);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeviceInfoFetcher(ip, null), frame);
     }
 
     /**
@@ -129,7 +133,7 @@ public final class RokuHelper {
                 // Only an entry named exactly "manifest" counts, so a manifest inside a
                 // subdirectory has a longer name and is ignored.
                 ZipOrFloatReader nextEntry = new ZipOrFloatReader(0, zis);
-                Iterator it = new G1.a_2(new G1.g_2(nextEntry, new B0.f_2(6, nextEntry))).iterator();
+                Iterator it = SequencesKt.generateSequence(nextEntry).iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {
@@ -142,7 +146,7 @@ public final class RokuHelper {
                 if (manifest != null) {
                     // The stream is positioned on the matched entry, so this read returns that
                     // entry's bytes only.
-                    String manifestText = new String(a.a_2.L(zis), H1.a_2.a);
+                    String manifestText = new String(ByteStreamsKt.readBytes(zis), Charsets.UTF_8);
                     // With major_version 1, minor_version 2 and build_version 3, the result is
                     // "1.2.3".
                     result = ManifestParser.extractValue(manifestText, "major_version") + "."

@@ -5,13 +5,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import br.com.atmosvision.instalador.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler whose meaning depends on classId. $this_apply and $this_remember are cast
@@ -59,11 +65,10 @@ public class UiCallback implements A1.a_2 {
                     InstallViewModel installViewModel = (InstallViewModel) first;
                     TvInfo tv = ((DoneState) second).tv;
                     Intrinsics.checkNotNullParameter(tv, "tv");
-                    // Cases 2 and 4 launch LaunchAppJob directly in the scope obtained for
+                    // Cases 2 and 4 launch LaunchAppCoroutine directly in the scope obtained for
                     // installViewModel, not through launchAction.
-                    g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
-                    P1.e_2 dispatcher = I1.M_2.a;
-                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppCoroutine(tv, null), 2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(installViewModel);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAppCoroutine(tv, null));
                     return unit;
                 }
             case 3:
@@ -71,7 +76,7 @@ public class UiCallback implements A1.a_2 {
                     InstallViewModel installViewModel = (InstallViewModel) first;
                     TvInfo tv = ((UninstalledState) second).tv;
                     Intrinsics.checkNotNullParameter(tv, "tv");
-                    // Case 3 starts a new InstallJob for this tv through launchAction. The trailing 3
+                    // Case 3 starts InstallSteps for this tv through launchAction. The trailing 3
                     // is passed as given.
                     installViewModel.launchAction(new InstallSteps(installViewModel, tv, null, 3));
                     return unit;
@@ -81,9 +86,8 @@ public class UiCallback implements A1.a_2 {
                     InstallViewModel installViewModel = (InstallViewModel) first;
                     TvInfo tv = ((UpToDateState) second).tv;
                     Intrinsics.checkNotNullParameter(tv, "tv");
-                    g1.a_2 viewModelScope = androidx.lifecycle.J_2.g(installViewModel);
-                    P1.e_2 dispatcher = I1.M_2.a;
-                    I1.E_2.p(viewModelScope, P1.d_2.f, new LaunchAppCoroutine(tv, null), 2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(installViewModel);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAppCoroutine(tv, null));
                     return unit;
                 }
             case 5:
@@ -128,7 +132,8 @@ public class UiCallback implements A1.a_2 {
                     Intrinsics.checkNotNullParameter(roku, "r");
                     // The default case fetches the finished device through FetchDeviceJob, in the
                     // scope obtained for rokuViewModel.
-                    I1.E_2.p(androidx.lifecycle.J_2.g(rokuViewModel), null, new FetchDeviceJob(roku, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(rokuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new FetchDeviceJob(roku, null));
                     return unit;
                 }
         }
