@@ -1,12 +1,9 @@
 package z;
 
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
 
-/** R8 name of material3 ButtonDefaults: a is its content padding, a(…) its colours. */
+/** R8 name of material3 ButtonDefaults: a(…) is its colours. */
 public final class l_2 {
-    public static final q.G_2 a = new q.G_2(ButtonDefaults.INSTANCE.getContentPadding());
-
     private l_2() {
     }
 

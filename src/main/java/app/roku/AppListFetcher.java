@@ -90,7 +90,7 @@ public final class AppListFetcher extends t1.i_2 implements A1.e_2 {
         Iterator iterator = blocks.iterator();
         while (iterator.hasNext()) {
             String block = (String) iterator.next();
-            String quotedId = Pattern.quote("DigSjcTV00.DigitalSJC");
+            String quotedId = Pattern.quote(TvInstallKt.TV_APP_ID);
             // Matches app_id or app_tizen_id, an optional quote, then the quoted id taken
             // literally. \b rejects an id followed by further word characters. The first matching
             // block wins.

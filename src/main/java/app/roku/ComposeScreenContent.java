@@ -27,7 +27,7 @@ import material.Texts;
 import material.Themes;
 import navigation.NavigationScreens;
 import owners.LocalOwner;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import theme.ColorTokens;
 
 public class ComposeScreenContent implements ComposeLambda {
@@ -55,7 +55,7 @@ public class ComposeScreenContent implements ComposeLambda {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? ((ActivityBase) (HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModel installModel = InstallScreens.viewModel(ClassReferences.classOf(InstallViewModel.class), owner, extras, composer, 0);
+                    ViewModel installModel = InstallScreens.viewModel(Reflection.getOrCreateKotlinClass(InstallViewModel.class), owner, extras, composer, 0);
                     composer.endGroup(false);
                     InstallViewModel installViewModel = (InstallViewModel) installModel;
                     composer.startReplaceableGroup(1729797275);
@@ -64,7 +64,7 @@ public class ComposeScreenContent implements ComposeLambda {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ExtrasBundle rokuExtras = rokuOwner instanceof HasDefaultViewModelProviderFactory ? ((ActivityBase) (HasDefaultViewModelProviderFactory) rokuOwner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                    ViewModel rokuModel = InstallScreens.viewModel(ClassReferences.classOf(RokuViewModel.class), rokuOwner, rokuExtras, composer, 0);
+                    ViewModel rokuModel = InstallScreens.viewModel(Reflection.getOrCreateKotlinClass(RokuViewModel.class), rokuOwner, rokuExtras, composer, 0);
                     composer.endGroup(false);
                     RokuViewModel rokuViewModel = (RokuViewModel) rokuModel;
                     ObservableState setupState = Effects.collectAsState(installViewModel.state, composer);

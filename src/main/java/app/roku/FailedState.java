@@ -1,7 +1,6 @@
 package app.roku;
 
 import kotlin.jvm.internal.Intrinsics;
-import l0.Hashing;
 
 /**
  * Failure shown to the user. tv and title may be null, but message may not.
@@ -22,7 +21,7 @@ public final class FailedState extends ErrorState implements TvState {
 
     public final int hashCode() {
         // A null tv adds 0. tv, title and message all enter the hash, matching equals.
-        return this.message.hashCode() + Hashing.combine((this.tv == null ? 0 : this.tv.hashCode()) * 31, 31, this.title);
+        return this.message.hashCode() + hashing.HashHelper.combine((this.tv == null ? 0 : this.tv.hashCode()) * 31, 31, this.title);
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.roku;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -27,13 +28,12 @@ public final class FullscreenEffect implements functions.Callback {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
         boolean bl = this.$enabled;
         Activity activity = this.activity;
-        // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         if (bl) {
-            activity.getWindow().addFlags(128);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // The flag is cleared when the effect leaves.
-        return (DisposableEffectResult) () -> activity.getWindow().clearFlags(128);
+        return (DisposableEffectResult) () -> activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

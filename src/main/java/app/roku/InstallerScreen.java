@@ -117,7 +117,6 @@ public final class InstallerScreen implements Function2 {
                 }
                 Function0 onOpenUpdate = (Function0) remembered;
                 composer.q(false);
-                q.G_2 buttonPadding = z.l_2.a;
                 z.c0_2.b(onOpenUpdate, null, false, null, z.l_2.a(titleColor, V.u_2.c, composer), null, null, null, InstallerComposables.updateButtonLabel,
                         composer, 805306368, 494);
                 composer.q(true);

@@ -31,7 +31,7 @@ public final class LaunchAppCoroutine extends SuspendLambda implements Function2
         try {
             AdbConnection connection = RemoteTv.connectDefault(tv.ip);
             try {
-                connection.execute("0 was_execute DigSjcTV00.DigitalSJC", new I1.v_2(6));
+                connection.execute("0 was_execute " + TvInstallKt.TV_APP_ID, new I1.v_2(6));
                 try {
                     // On success, a.a_2.t receives a null cause.
                     a.a_2.t(connection, null);

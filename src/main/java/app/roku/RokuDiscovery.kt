@@ -3,13 +3,10 @@ package app.roku
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import R1.SharedState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Finds Rokus: the hosts that answer an SSDP search (SsdpDiscovery), and a Roku's device-info. */
 internal object RokuDiscovery {
-    @JvmField val sharedState = SharedState()
-
     /** The hosts that answered, in order of arrival. */
     @Suppress("UNCHECKED_CAST")
     suspend fun ssdpHosts(app: Application): Set<String> =

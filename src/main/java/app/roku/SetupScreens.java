@@ -490,7 +490,7 @@ public abstract class SetupScreens {
                         B0.m_2 bold = B0.m_2.h;
                         O.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         H0.i_2 centered = new H0.i_2(3);
-                        z.q0_2.b(ip, fillWidth, accentColor, ipSize, bold, B0.r_2.c, 0L, centered, 0L, 0, false, 1, 0,
+                        z.q0_2.b(ip, fillWidth, accentColor, ipSize, bold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, centered, 0L, 0, false, 1, 0,
                                 null, composer, 197040, 3456, 118160);
                         BodyText("E o modo desenvolvedor em On.", 0L, composer, 6, 2);
                         composer.Q(736636227);

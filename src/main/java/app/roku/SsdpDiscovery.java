@@ -4,10 +4,9 @@ import android.app.Application;
 import android.net.wifi.WifiManager;
 
 import kotlin.jvm.functions.Function2;
-import D1.TvPairingKt;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import R1.SharedState;
 import Z1.ComposeUtils;
 import f0.CloseableKt;
 import kotlin.Unit;
@@ -44,8 +43,7 @@ public final class SsdpDiscovery extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TvPairingKt.throwIfFailure(obj);
-        SharedState sharedState = RokuDiscovery.sharedState;
+        ResultKt.throwOnFailure(obj);
         WifiManager wm = this.appContext.getApplicationContext().getSystemService(WifiManager.class);
         WifiManager.MulticastLock lock;
         // Android Wi-Fi drops multicast traffic unless a multicast lock is held. Without a
