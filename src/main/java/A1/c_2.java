@@ -1,6 +1,6 @@
 package A1;
 
-/** R8 name of Function1, its invoke renamed h; the runtime's invoke hands on to h. */
+/** Function1, its invoke renamed h; the runtime's invoke hands on to h. */
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     /** invoke; classes that define only invoke get it handed on. */
     default Object h(Object value) {

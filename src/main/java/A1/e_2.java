@@ -1,7 +1,7 @@
 package A1;
 
 /**
- * R8 name of Function2, its invoke renamed d; the runtime's invoke hands on to d. As a restart
+ * Function2, its invoke renamed d; the runtime's invoke hands on to d. As a restart
  * block or composable lambda the first value is the composer: d gets the wrapper ({@link C.o_2}).
  */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -2,7 +2,7 @@ package B0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** R8 name of FontWeight as the Java declares it: h = Bold; holds the real weight. */
+/** FontWeight as the Java declares it: h = Bold; holds the real weight. */
 public final class m_2 {
     public static final m_2 h = new m_2(FontWeight.Companion.getBold());
 

@@ -1,6 +1,6 @@
 package B1;
 
-/** R8 outlines of string building. */
+/** String building. */
 public final class i_2 {
     private i_2() {
     }

@@ -2,7 +2,7 @@ package B1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8 name of kotlin.jvm.internal.Intrinsics. */
+/** kotlin.jvm.internal.Intrinsics. */
 public final class k_2 {
     private k_2() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 name of MutableState as the Java declares it. Hands every read and write on to the runtime's
+ * MutableState as the Java declares it. Hands every read and write on to the runtime's
  * state, so snapshot reads and writes (and so recomposition) work as on the state itself.
  */
 public final class d0_2 implements MutableState<Object> {

@@ -3,7 +3,7 @@ package C;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** R8-merged runtime statics. */
+/** Runtime statics. */
 public final class d_2 {
     private d_2() {
     }

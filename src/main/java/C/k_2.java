@@ -1,6 +1,6 @@
 package C;
 
-/** R8 name of Composer.Companion: a = the "nothing remembered" marker ({@link o_2#H()} gives it). */
+/** Composer.Companion: a = the "nothing remembered" marker ({@link o_2#H()} gives it). */
 public final class k_2 {
     public static final X_2 a = new X_2();
 

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 name of the Composer, as the Java UI casts it. A Java class (Kotlin can't implement the sealed
+ * The Composer, as the Java UI casts it. A Java class (Kotlin can't implement the sealed
  * Composer) that hands every call on to the runtime's composer, returns itself from
- * startRestartGroup so it flows down into Kotlin code, and adds the R8 members the Java calls.
+ * startRestartGroup so it flows down into Kotlin code, and adds the short-named members the Java calls.
  * The fields M_3 (inserting) and N_3 (compoundKeyHash) are refreshed after every call that moves
  * the composer. Get one with {@link #w(Object)}.
  */
@@ -80,7 +80,7 @@ public class o_2 implements composition.Composer {
         }
     }
 
-    // ---- R8 members ----
+    // ---- Short-named members ----
 
     /** startRestartGroup. */
     public final o_2 S(int key) {

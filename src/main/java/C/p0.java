@@ -2,7 +2,7 @@ package C;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** R8 name of CompositionLocalMap as the Java declares it ({@link o_2#m()}); holds the real one. */
+/** CompositionLocalMap as the Java declares it ({@link o_2#m()}); holds the real one. */
 public final class p0 {
     public final CompositionLocalMap a;
 

@@ -3,7 +3,7 @@ package C;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 name of the restart scope that endRestartGroup gives ({@link o_2#s()}). The Java sets its
+ * The restart scope that endRestartGroup gives ({@link o_2#s()}). The Java sets its
  * block in the field d; the runtime's scope calls it, with the composer wrapped, on recomposition.
  */
 public final class v0_2 implements Function2<Object, Object, Object> {

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 
-/** R8-merged Kotlin stdlib statics: kotlin.ResultKt, CollectionsKt and TextStreamsKt. */
+/** Kotlin stdlib statics: kotlin.ResultKt, CollectionsKt and TextStreamsKt. */
 public final class a_2 {
     private a_2() {
     }

@@ -3,7 +3,7 @@ package G1;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-/** R8 name of a sequence's iterator. */
+/** A sequence's iterator. */
 public final class e_2 implements Iterator {
     private final Iterator iterator;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** R8 name of kotlin's GeneratorSequence: the first value, then each next one, until null. */
+/** kotlin's GeneratorSequence: the first value, then each next one, until null. */
 public final class g_2 implements Sequence {
     private final Function0 first;
     private final Function1 next;

@@ -1,6 +1,6 @@
 package H0;
 
-/** R8 name of the boxed TextAlign as the Java builds it: a = its value (3 = Center). */
+/** The boxed TextAlign as the Java builds it: a = its value (3 = Center). */
 public final class i_2 {
     public final int a;
 

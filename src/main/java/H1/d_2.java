@@ -3,7 +3,7 @@ package H1;
 import java.util.AbstractList;
 import java.util.List;
 
-/** R8 name of a match's group values. */
+/** A match's group values. */
 public final class d_2 extends AbstractList<String> {
     private final List<String> values;
 

@@ -1,6 +1,6 @@
 package H1
 
-/** R8 name of kotlin.text.Regex. */
+/** kotlin.text.Regex. */
 class g_2(pattern: String) {
     private val regex = Regex(pattern)
 
@@ -14,7 +14,7 @@ class g_2(pattern: String) {
     }
 }
 
-/** R8 name of kotlin.text.MatchResult; a() is its groupValues. */
+/** kotlin.text.MatchResult; a() is its groupValues. */
 class e_2(@JvmField val match: MatchResult) {
     fun a(): d_2 = d_2(match.groupValues)
 }

@@ -3,7 +3,7 @@ package H1;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** R8 name of kotlin.text.StringsKt. */
+/** kotlin.text.StringsKt. */
 public final class i_2 {
     private i_2() {
     }

@@ -2,7 +2,7 @@ package H1;
 
 import kotlin.text.StringsKt;
 
-/** R8 name of kotlin.text.StringsKt's number parsing. */
+/** kotlin.text.StringsKt's number parsing. */
 public final class p_2 {
     private p_2() {
     }

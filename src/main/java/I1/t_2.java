@@ -1,5 +1,5 @@
 package I1;
 
-/** R8 name of kotlin.NoWhenBranchMatchedException. */
+/** kotlin.NoWhenBranchMatchedException. */
 public final class t_2 extends kotlin.NoWhenBranchMatchedException {
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8 lambda group. Kind 1 is the remote's "confirm and restart": it confirms the developer-mode
+ * Lambda group. Kind 1 is the remote's "confirm and restart": it confirms the developer-mode
  * dialog and powers the TV off. Kind 3 formats a byte as two hex digits. Kind 6 ignores the debug
  * bridge's output.
  */

@@ -6,7 +6,7 @@ import app.roku.TvInfo
 import app.roku.WebSocketClient
 import input.KeySequence
 
-/** R8 lambda group of remote actions. Kind 1 opens the TV's developer-mode dialog: 1 2 3 4 5 on the Apps screen. */
+/** Lambda group of remote actions. Kind 1 opens the TV's developer-mode dialog: 1 2 3 4 5 on the Apps screen. */
 class c_2(private val controller: InstallViewModel, private val kind: Int, private val tv: TvInfo) : (WebSocketClient) -> Unit {
     override fun invoke(client: WebSocketClient) {
         controller.emitAssist(tv, Step.OPENING, null)

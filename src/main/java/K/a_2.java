@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8 name of ComposableLambdaImpl as the Java holds it: a composable lambda around a Java block.
+ * ComposableLambdaImpl as the Java holds it: a composable lambda around a Java block.
  * It is a real ComposableLambdaImpl inside (restart group under its key, recomposed when its
  * block changes), whose block hands the Java the wrapped composer ({@link C.o_2}) and the scope
  * holders ({@link q.M_2} for RowScope, {@link q.t_2} for ColumnScope, {@link k.k_2} for

@@ -2,7 +2,7 @@ package K;
 
 import androidx.compose.runtime.Composer;
 
-/** R8 name of ComposableLambdaKt. */
+/** ComposableLambdaKt. */
 public final class f_2 {
     private f_2() {
     }

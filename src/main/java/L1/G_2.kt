@@ -3,7 +3,7 @@ package L1
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** R8 name of kotlinx.coroutines' MutableStateFlow; i(expect, update) is its state update. */
+/** kotlinx.coroutines' MutableStateFlow; i(expect, update) is its state update. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class G_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     /** Sets [update] when [expect] is null, else only while the value is [expect]. */

@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-/** R8 name of ComposedModifierKt. */
+/** ComposedModifierKt. */
 public final class a_2 {
     private a_2() {
     }

@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.Alignment;
 
-/** R8 name of Alignment.Companion: d = TopStart, n = CenterVertically, o = Start. */
+/** Alignment.Companion: d = TopStart, n = CenterVertically, o = Start. */
 public final class b_2 {
     public static final Alignment d = Alignment.Companion.getTopStart();
     public static final f_2 n = new f_2(Alignment.Companion.getCenterVertically());

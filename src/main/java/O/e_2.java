@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.Alignment;
 
-/** R8 name of Alignment.Horizontal as the Java declares it; holds the real one. */
+/** Alignment.Horizontal as the Java declares it; holds the real one. */
 public final class e_2 {
     public final Alignment.Horizontal a;
 

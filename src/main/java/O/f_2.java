@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.Alignment;
 
-/** R8 name of Alignment.Vertical as the Java declares it; holds the real one. */
+/** Alignment.Vertical as the Java declares it; holds the real one. */
 public final class f_2 {
     public final Alignment.Vertical a;
 

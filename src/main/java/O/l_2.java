@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.Modifier;
 
-/** R8 name of Modifier.Companion: a = the empty modifier. */
+/** Modifier.Companion: a = the empty modifier. */
 public final class l_2 extends o_2 {
     public static final l_2 a = new l_2();
 

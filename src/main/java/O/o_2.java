@@ -2,7 +2,7 @@ package O;
 
 import androidx.compose.ui.Modifier;
 
-/** R8 name of Modifier as the Java declares it: holds the real modifier; the adapters unwrap it. */
+/** Modifier as the Java declares it: holds the real modifier; the adapters unwrap it. */
 public class o_2 {
     public final Modifier a;
 

@@ -2,7 +2,7 @@ package R1;
 
 import java.io.IOException;
 
-/** R8 name of okhttp3.ResponseBody. */
+/** okhttp3.ResponseBody. */
 public final class A_2 {
     public final okhttp3.ResponseBody body;
 

@@ -1,6 +1,6 @@
 package R1;
 
-/** R8 name of RequestBody.Companion: a body of fixed bytes with no content type. */
+/** RequestBody.Companion: a body of fixed bytes with no content type. */
 public final class b_2 {
     private b_2() {
     }

@@ -2,7 +2,7 @@ package R1;
 
 import java.util.regex.Pattern;
 
-/** R8 name of okhttp3.MediaType. */
+/** okhttp3.MediaType. */
 public final class p_2 {
     /** The type/subtype pattern that MediaType keeps. */
     public static final Pattern c = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");

@@ -2,7 +2,7 @@ package R1;
 
 import java.net.Proxy;
 
-/** R8 name of okhttp3.OkHttpClient.Builder: the settings a client is built from, timeouts in ms. */
+/** okhttp3.OkHttpClient.Builder: the settings a client is built from, timeouts in ms. */
 public final class q_2 {
     /** Connect, read, write and call timeouts. */
     public int x = 10_000;

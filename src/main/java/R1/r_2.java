@@ -2,7 +2,7 @@ package R1;
 
 import java.util.concurrent.TimeUnit;
 
-/** R8 name of okhttp3.OkHttpClient, built from a {@link q_2}. */
+/** okhttp3.OkHttpClient, built from a {@link q_2}. */
 public final class r_2 {
     public final okhttp3.OkHttpClient client;
     private final q_2 settings;

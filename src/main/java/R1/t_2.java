@@ -1,6 +1,6 @@
 package R1;
 
-/** R8 name of okhttp3.Request.Builder. */
+/** okhttp3.Request.Builder. */
 public final class t_2 {
     private final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
 

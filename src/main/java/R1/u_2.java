@@ -1,6 +1,6 @@
 package R1;
 
-/** R8 name of okhttp3.Request. */
+/** okhttp3.Request. */
 public final class u_2 {
     public final okhttp3.Request request;
 

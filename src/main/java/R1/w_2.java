@@ -2,7 +2,7 @@ package R1;
 
 import java.io.IOException;
 
-/** R8 name of okhttp3.RequestBody: c() is contentLength, d() contentType and m() writeTo. */
+/** okhttp3.RequestBody: c() is contentLength, d() contentType and m() writeTo. */
 public abstract class w_2 extends okhttp3.RequestBody {
     public abstract long c();
 

@@ -2,7 +2,7 @@ package R1;
 
 import java.io.Closeable;
 
-/** R8 name of okhttp3.Response: g is the status code, j the body or null. */
+/** okhttp3.Response: g is the status code, j the body or null. */
 public final class y_2 implements Closeable {
     public final okhttp3.Response response;
     public final int g;

@@ -2,7 +2,7 @@ package S1;
 
 import java.util.concurrent.TimeUnit;
 
-/** R8 name of okhttp3's duration check: seconds to the milliseconds a builder keeps. */
+/** okhttp3's duration check: seconds to the milliseconds a builder keeps. */
 public final class b_2 {
     private b_2() {
     }

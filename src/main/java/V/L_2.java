@@ -1,6 +1,6 @@
 package V;
 
-/** R8 name of ColorKt: d = Color(argb long). */
+/** ColorKt: d = Color(argb long). */
 public final class L_2 {
     private L_2() {
     }

@@ -1,7 +1,7 @@
 package V;
 
 /**
- * Invented name of an app colour (packed Color long) for outlined-button labels and a card title.
+ * An app colour (packed Color long) for outlined-button labels and a card title.
  * Its value isn't in the code; taken as the app's muted text colour, 0xFF94A3B8.
  */
 public final class Palette {

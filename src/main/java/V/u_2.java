@@ -1,6 +1,6 @@
 package V;
 
-/** R8 name of Color (boxed): c = White, b = copy(alpha), a = the packed value. */
+/** Color (boxed): c = White, b = copy(alpha), a = the packed value. */
 public final class u_2 {
     public static final long c = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 

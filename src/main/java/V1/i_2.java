@@ -2,7 +2,7 @@ package V1;
 
 import java.io.IOException;
 
-/** R8 name of okhttp3's RealCall: a call of a client, run with c() (execute). */
+/** okhttp3's RealCall: a call of a client, run with c() (execute). */
 public final class i_2 {
     private final okhttp3.Call call;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** R8-merged statics: Q = n.sp, i0 = rememberScrollState(), o0 = Modifier.verticalScroll(state). */
+/** Statics: Q = n.sp, i0 = rememberScrollState(), o0 = Modifier.verticalScroll(state). */
 public final class d_2 {
     private d_2() {
     }

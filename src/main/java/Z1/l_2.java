@@ -3,7 +3,7 @@ package Z1;
 import java.util.Arrays;
 import java.util.List;
 
-/** R8-merged statics: R = listOf(vararg). */
+/** Statics: R = listOf(vararg). */
 public final class l_2 {
     private l_2() {
     }

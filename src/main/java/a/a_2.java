@@ -2,7 +2,7 @@ package a;
 
 import java.util.regex.Matcher;
 
-/** R8-merged Kotlin stdlib statics (AutoCloseable, Regex). */
+/** Kotlin stdlib statics (AutoCloseable, Regex). */
 public final class a_2 {
     private a_2() {
     }

@@ -1,7 +1,7 @@
 package composition;
 
 /**
- * Invented name of the Composer under which some Java UI files cast it; the wrapper
+ * The Composer under which some Java UI files cast it; the wrapper
  * {@link C.o_2} is one. The members whose names differ from the runtime's hand on to it.
  */
 public interface Composer extends androidx.compose.runtime.Composer {

@@ -1,6 +1,6 @@
 package composition;
 
-/** Invented name of Composer.Companion: EMPTY is the runtime's "nothing remembered" marker. */
+/** Composer.Companion: EMPTY is the runtime's "nothing remembered" marker. */
 public final class ComposerConstants {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 

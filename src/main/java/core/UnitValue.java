@@ -1,7 +1,7 @@
 package core;
 
 /**
- * Invented name of kotlin.Unit as the Java declares it. kotlin.Unit is a final object, so this is
+ * kotlin.Unit as the Java declares it. kotlin.Unit is a final object, so this is
  * a value of its own; the files only return it from lambdas whose result nobody reads.
  */
 public final class UnitValue {

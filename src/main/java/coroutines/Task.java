@@ -3,7 +3,7 @@ package coroutines;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-/** Invented name of kotlinx.coroutines.Job as the Java holds it; hands cancel on to the real job. */
+/** kotlinx.coroutines.Job as the Java holds it; hands cancel on to the real job. */
 public final class Task {
     public final Job a;
 

@@ -1,6 +1,6 @@
 package e2;
 
-/** R8 name of okio.BufferedSink. */
+/** okio.BufferedSink. */
 public final class o_2 {
     public final okio.BufferedSink sink;
 

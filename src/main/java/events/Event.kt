@@ -1,4 +1,4 @@
 package events
 
-/** What InstallScreens' abstract onEvent takes. Nothing implements it yet. */
+/** What InstallScreens' abstract onEvent takes. Nothing here implements it. */
 interface Event

@@ -3,7 +3,7 @@ package f0;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
-/** R8 name of kotlin.io.CloseableKt. */
+/** kotlin.io.CloseableKt. */
 public final class c_2 {
     private c_2() {
     }

@@ -2,5 +2,5 @@ package k
 
 import androidx.compose.animation.AnimatedVisibilityScope
 
-/** R8 name of AnimatedVisibilityScope as the Java casts a receiver: holds the real scope and hands calls on. */
+/** AnimatedVisibilityScope as the Java casts a receiver: holds the real scope and hands calls on. */
 class k_2(val a: AnimatedVisibilityScope) : AnimatedVisibilityScope by a

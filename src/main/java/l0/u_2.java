@@ -3,7 +3,7 @@ package l0;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** R8 outline: Modifier.weight(weight) in a Row. */
+/** Modifier.weight(weight) in a Row. */
 public final class u_2 {
     private u_2() {
     }

@@ -2,7 +2,7 @@ package l0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** R8 name of MeasurePolicy as the Java declares it; holds the real one. */
+/** MeasurePolicy as the Java declares it; holds the real one. */
 public class v_2 {
     public final MeasurePolicy a;
 

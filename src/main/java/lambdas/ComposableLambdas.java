@@ -2,7 +2,7 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-/** Invented name of ComposableLambdaKt: create = rememberComposableLambda (see {@link K.f_2#b}). */
+/** ComposableLambdaKt: create = rememberComposableLambda (see {@link K.f_2#b}). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

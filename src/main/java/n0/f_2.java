@@ -2,7 +2,7 @@ package n0;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 name of a node setter (Function2&lt;ComposeUiNode, T, Unit&gt;) as the Java declares it; holds the real one. */
+/** A node setter (Function2&lt;ComposeUiNode, T, Unit&gt;) as the Java declares it; holds the real one. */
 public final class f_2 {
     public final Function2<Object, Object, kotlin.Unit> a;
 

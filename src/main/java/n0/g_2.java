@@ -2,7 +2,7 @@ package n0;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** R8 name of ComposeUiNode.Companion with its properties static: the node factory and setters. */
+/** ComposeUiNode.Companion with its properties static: the node factory and setters. */
 public final class g_2 {
     public static final l_2 b = new l_2(ComposeUiNode.Companion.getConstructor());
     public static final f_2 c = new f_2(ComposeUiNode.Companion.getSetModifier());

@@ -1,6 +1,6 @@
 package n0;
 
-/** R8 name of ComposeUiNode: c = its Companion (the Java only null-checks it). */
+/** ComposeUiNode: c = its Companion (the Java only null-checks it). */
 public final class h_2 {
     public static final Object c = androidx.compose.ui.node.ComposeUiNode.Companion;
 

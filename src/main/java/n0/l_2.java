@@ -2,7 +2,7 @@ package n0;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8 name of the node factory ComposeUiNode.Constructor as the Java declares it; holds the real one. */
+/** The node factory ComposeUiNode.Constructor as the Java declares it; holds the real one. */
 public final class l_2 {
     public final Function0<?> a;
 

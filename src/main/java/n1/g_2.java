@@ -1,6 +1,6 @@
 package n1;
 
-/** R8 name of kotlin.Pair: d = first, e = second. */
+/** kotlin.Pair: d = first, e = second. */
 public final class g_2 {
     public final Object d;
     public final Object e;

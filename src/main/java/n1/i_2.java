@@ -1,6 +1,6 @@
 package n1;
 
-/** R8 name of kotlin.Result.Failure: the failed outcome of a runCatching block. */
+/** kotlin.Result.Failure: the failed outcome of a runCatching block. */
 public final class i_2 {
     public final Throwable exception;
 

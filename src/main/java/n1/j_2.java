@@ -1,6 +1,6 @@
 package n1;
 
-/** R8 name of kotlin.Result's exceptionOrNull. */
+/** kotlin.Result's exceptionOrNull. */
 public final class j_2 {
     private j_2() {
     }

@@ -1,6 +1,6 @@
 package n1;
 
-/** R8 name of kotlin.Triple: d = first, e = second, f = third. */
+/** kotlin.Triple: d = first, e = second, f = third. */
 public final class l_2 {
     public final Object d;
     public final Object e;

@@ -1,6 +1,6 @@
 package n1;
 
-/** R8 name of kotlin.Unit: a is Unit.INSTANCE. */
+/** kotlin.Unit: a is Unit.INSTANCE. */
 public final class n_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 

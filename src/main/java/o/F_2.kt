@@ -3,7 +3,7 @@ package o
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** R8 name of a foundation gesture detector. */
+/** A foundation gesture detector. */
 object F_2 {
     /**
      * Press/release detector: for each press [onPress] runs at the touch, [onRelease] once the

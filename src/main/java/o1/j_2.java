@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of kotlin.collections.ArraysKt. */
+/** kotlin.collections.ArraysKt. */
 public final class j_2 {
     private j_2() {
     }

@@ -3,7 +3,7 @@ package o1;
 import java.util.Arrays;
 import java.util.List;
 
-/** R8 name of CollectionsKt: p0 = listOf(vararg). */
+/** CollectionsKt: p0 = listOf(vararg). */
 public final class l_2 {
     private l_2() {
     }

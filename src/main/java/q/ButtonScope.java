@@ -1,5 +1,5 @@
 package q;
 
-/** Invented name of the RowScope a button hands its content; {@link M_2} is the holder given. */
+/** The RowScope a button hands its content; {@link M_2} is the holder given. */
 public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
 }

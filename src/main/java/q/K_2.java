@@ -3,7 +3,7 @@ package q;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 
-/** R8 name of RowKt. */
+/** RowKt. */
 public final class K_2 {
     private K_2() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of RowScope as the Java casts a receiver: holds the real scope and hands calls on. */
+/** RowScope as the Java casts a receiver: holds the real scope and hands calls on. */
 public final class M_2 implements ButtonScope {
     public final RowScope a;
 

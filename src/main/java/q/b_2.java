@@ -1,6 +1,6 @@
 package q;
 
-/** R8 name of an Arrangement (Horizontal or Vertical) as the Java declares it; holds the real one. */
+/** An Arrangement (Horizontal or Vertical) as the Java declares it; holds the real one. */
 public class b_2 {
     public final Object a;
 

@@ -3,7 +3,7 @@ package q;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-/** R8-merged SpacerKt and WindowInsetsPadding_androidKt. */
+/** SpacerKt and WindowInsetsPadding_androidKt. */
 public final class c_2 {
     private c_2() {
     }

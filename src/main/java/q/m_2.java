@@ -3,7 +3,7 @@ package q;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-/** R8 name of BoxKt. */
+/** BoxKt. */
 public final class m_2 {
     private m_2() {
     }

@@ -3,7 +3,7 @@ package q;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 
-/** R8 name of ColumnKt. */
+/** ColumnKt. */
 public final class q_2 {
     private q_2() {
     }

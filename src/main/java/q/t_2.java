@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of ColumnScope as the Java casts a receiver: holds the real scope and hands calls on. */
+/** ColumnScope as the Java casts a receiver: holds the real scope and hands calls on. */
 public final class t_2 implements BoxScope {
     /** ColumnScopeInstance, the scope a Column hands its content. */
     public static final t_2 a = new t_2(ColumnScopeInstance.INSTANCE);

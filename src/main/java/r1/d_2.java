@@ -1,5 +1,5 @@
 package r1;
 
-/** R8 name of kotlin.coroutines.Continuation. */
+/** kotlin.coroutines.Continuation. */
 public interface d_2 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -2,7 +2,7 @@ package s;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** R8 name of RoundedCornerShape (a Shape) as the Java declares it; holds the real shape. */
+/** RoundedCornerShape (a Shape) as the Java declares it; holds the real shape. */
 public final class d_2 {
     public final Shape a;
 

@@ -2,7 +2,7 @@ package s;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-/** R8 name of RoundedCornerShapeKt: a(dp) = RoundedCornerShape(dp), field a = CircleShape. */
+/** RoundedCornerShapeKt: a(dp) = RoundedCornerShape(dp), field a = CircleShape. */
 public final class e_2 {
     public static final d_2 a = new d_2(RoundedCornerShapeKt.getCircleShape());
 

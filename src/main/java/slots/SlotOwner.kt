@@ -1,4 +1,4 @@
 package slots
 
-/** What InstallScreens' abstract allocateLocked/freeLocked take: the owner of a slot. Nothing implements it yet. */
+/** What InstallScreens' abstract allocateLocked/freeLocked take: the owner of a slot. Nothing here implements it. */
 interface SlotOwner

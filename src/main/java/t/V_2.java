@@ -2,7 +2,7 @@ package t;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-/** R8 name of KeyboardOptions: new V_2(keyboardType, defaultsMask) gives only the keyboard type. */
+/** KeyboardOptions: new V_2(keyboardType, defaultsMask) gives only the keyboard type. */
 public final class V_2 {
     public final KeyboardOptions a;
 

@@ -3,7 +3,7 @@ package t1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** R8 name of kotlin's ContinuationImpl, the frame of a suspend function; m is invokeSuspend. */
+/** kotlin's ContinuationImpl, the frame of a suspend function; m is invokeSuspend. */
 public abstract class c_2 extends ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);

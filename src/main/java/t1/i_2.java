@@ -3,7 +3,7 @@ package t1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** R8 name of kotlin's SuspendLambda: j is create, m is invokeSuspend. */
+/** kotlin's SuspendLambda: j is create, m is invokeSuspend. */
 public abstract class i_2 extends SuspendLambda implements r1.d_2 {
     public i_2(int arity, r1.d_2 completion) {
         super(arity, completion);

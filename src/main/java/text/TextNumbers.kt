@@ -1,6 +1,6 @@
 package text
 
-/** Invented name of the stdlib's lenient number parsing, as Java calls it. */
+/** The stdlib's lenient number parsing, as Java calls it. */
 object TextNumbers {
     @JvmStatic
     fun toIntOrNull(s: String): Int? = s.toIntOrNull()

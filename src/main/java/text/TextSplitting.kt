@@ -1,6 +1,6 @@
 package text
 
-/** Invented name of the stdlib's string splitting, as Java calls it. */
+/** The stdlib's string splitting, as Java calls it. */
 object TextSplitting {
     /** The part after the last '.' (the whole string when it has none). */
     @JvmStatic

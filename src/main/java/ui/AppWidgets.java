@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Widgets of the setup screens: the foundation Image (R8 dropped two of its arguments), the app's
+ * Widgets of the setup screens: the foundation Image (without two of its arguments), the app's
  * logo, and the overlay of the chosen TV ({@link DeviceOverlayKt}).
  */
 public final class AppWidgets {

@@ -1,7 +1,7 @@
 package z;
 
 /**
- * R8 name of material3's OutlinedTextFieldKt: OutlinedTextField(value, onValueChange, modifier,
+ * material3's OutlinedTextFieldKt: OutlinedTextField(value, onValueChange, modifier,
  * label, keyboardOptions, singleLine), the arguments every call here gives; the others default.
  */
 public final class N_2 {

@@ -2,7 +2,7 @@ package z;
 
 import androidx.compose.runtime.Composer;
 
-/** Invented name of material3's TextKt: Text with the arguments of {@link q0_2#b}. */
+/** material3's TextKt: Text with the arguments of {@link q0_2#b}. */
 public final class TextKt {
     private TextKt() {
     }

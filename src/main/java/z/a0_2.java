@@ -1,6 +1,6 @@
 package z;
 
-/** R8 name of material3's ProgressIndicatorKt, as the Java calls it (parameters reordered by R8). */
+/** material3's ProgressIndicatorKt, as the Java calls it (parameters reordered). */
 public final class a0_2 {
     private a0_2() {
     }

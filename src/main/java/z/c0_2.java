@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 name of material3's ButtonKt. R8 dropped some of the optional arguments; those left are
- * placed by their type. The masks keep the real parameter numbering, so they are handed on as
+ * material3's ButtonKt. The Java passes only some of the optional arguments, placed by
+ * their type. The masks keep the real parameter numbering, so they are handed on as
  * they are. The content gets the wrapped composer and the RowScope holder ({@link q.M_2}).
  */
 public final class c0_2 {
@@ -34,8 +34,8 @@ public final class c0_2 {
     }
 
     /**
-     * OutlinedButton(onClick, modifier, enabled, shape, 3 optional, content). R8 folded the $default
-     * mask, which was constant: enabled defaulted (true; the false passed is the placeholder), and
+     * OutlinedButton(onClick, modifier, enabled, shape, 3 optional, content), its $default
+     * mask constant: enabled defaulted (true; the false passed is the placeholder), and
      * so is every optional argument not given.
      */
     public static void c(Function0 onClick, Object modifier, boolean enabled, Object shape, Object x1, Object x2,
@@ -70,7 +70,7 @@ public final class c0_2 {
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, and the
-     * style arguments, which R8 left but every call here leaves at their defaults). The slots run
+     * style arguments, which every call here leaves at their defaults). The slots run
      * in the dialog's own composition, so they must be K.a_2 or runtime-ready lambdas.
      */
     public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,

@@ -2,7 +2,7 @@ package z;
 
 import androidx.compose.material3.ButtonColors;
 
-/** R8 name of material3 ButtonDefaults: a(…) is its colours. */
+/** material3 ButtonDefaults: a(…) is its colours. */
 public final class l_2 {
     private l_2() {
     }

@@ -7,13 +7,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of material3's TextKt. */
+/** material3's TextKt. */
 public final class q0_2 {
     private q0_2() {
     }
 
     /**
-     * Text--4IGK_g as R8 left it: 14 of its 17 values (fontStyle and textDecoration dropped; the
+     * Text--4IGK_g as the Java calls it: 14 of its 17 values (fontStyle and textDecoration dropped; the
      * last is onTextLayout or style), then the composer, $changed, $changed1 and the $default mask,
      * whose bits still number the 17 parameters. Hands on to {@link TextBridge#text}.
      */

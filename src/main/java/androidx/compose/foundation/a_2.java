@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-/** R8-merged BackgroundKt and ClickableKt, as the Java calls them. */
+/** BackgroundKt and ClickableKt, as the Java calls them. */
 public final class a_2 {
     private a_2() {
     }

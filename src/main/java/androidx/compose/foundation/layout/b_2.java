@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** R8 name of PaddingKt, as the Java calls it. */
+/** PaddingKt, as the Java calls it. */
 public final class b_2 {
     private b_2() {
     }

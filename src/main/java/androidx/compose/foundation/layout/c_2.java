@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 
-/** R8 name of SizeKt, as the Java calls it: c = fillMaxSize(), the rest take dp as float. */
+/** SizeKt, as the Java calls it: c = fillMaxSize(), the rest take dp as float. */
 public final class c_2 {
     public static final O.FillElement c = O.FillElement.MAX_SIZE;
 
