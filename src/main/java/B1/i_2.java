@@ -1,6 +1,6 @@
 package B1;
 
-/** String building. */
+/** String building, and the body of Updater.set. */
 public final class i_2 {
     private i_2() {
     }
@@ -11,12 +11,12 @@ public final class i_2 {
         composer.c.apply(value, block.a);
     }
 
-    /** first + second + third. */
     /** first + number + third. */
     public static String z(String first, int second, String third) {
         return first + second + third;
     }
 
+    /** first + second + third. */
     public static String A(String first, Object second, String third) {
         return first + second + third;
     }

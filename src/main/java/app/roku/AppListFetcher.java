@@ -36,7 +36,6 @@ public final class AppListFetcher extends t1.i_2 implements A1.e_2 {
     @Override
     public final Object m(Object obj) {
         D1.a_2.i0(obj);
-        kotlinx.coroutines.CoroutineScope b = (kotlinx.coroutines.CoroutineScope) receiver;
         TvInfo tv = this.tv;
         Object result;
         try {

@@ -26,7 +26,6 @@ public final class LaunchAppCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Throwable th;
         D1.a_2.i0(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Sends the launch command over a connection that is always closed; any failure is caught and dropped.
         try {
             AdbConnection connection = RemoteTv.connectDefault(tv.ip);

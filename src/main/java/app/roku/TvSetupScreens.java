@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the runtime's Composer).
  */
 public abstract class TvSetupScreens extends SetupScreens {
-    /** Colour of secondary labels; its value isn't in the code: taken as the muted text colour. */
+    /** Colour of secondary labels: the muted text colour. */
     public static final long subtitleColor = mutedColor;
     /** Read only for its class initialisation, like {@link SetupScreens#stable}. */
     public static final int NONE = stable;
