@@ -38,7 +38,7 @@ internal class BrataTraJob(
                 withContext(Dispatchers.IO) {
                     RokuHelper.installChannel(
                         device.ip,
-                        viewModel.ip,
+                        viewModel.password,
                         channel,
                     ) { progress -> sendStatus(InstallStep.SEND, progress) }
                 }

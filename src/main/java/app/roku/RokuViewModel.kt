@@ -25,14 +25,7 @@ val stateFlow = uiState
     /**
      * Enviado à Roku junto com o pacote na instalação do canal.
      */
-    var ip =""
-
-    /** The developer-mode password that the user types: the same value as [ip]. */
-    var password: String
-        get() = ip
-        set(value) {
-            ip = value
-        }
+    var password = ""
 
     /** The screen's state, the same flow as [uiState]. */
     @JvmField val state = uiState
