@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import network.hostsInSubnet
+import network.ipv4Order
 
 suspend fun ipCandidate(device: String, prefixLength: Int, onProgress: (Int) -> Unit): List<TvInfo> = coroutineScope {
         val address: List<String> = run {
@@ -36,8 +37,8 @@ suspend fun ipCandidate(device: String, prefixLength: Int, onProgress: (Int) -> 
         // At most 64 probes run at once.
         val limiter = Semaphore(64); val completed = Ref.IntRef()
         address.map { area -> async(Dispatchers.IO) {
-                    // Highest cast first, then lowest latency, then host name as tiebreak.
+                    // Developer mode first, then by address, then by name.
                     resolveSegment(limiter, area, this@coroutineScope, completed, onProgress, address)
-                } }.awaitAll().filterNotNull().sortedWith(compareByDescending<TvInfo> { area -> area.cast }
-                .thenBy(TvInfo::latency).thenBy(TvInfo::hostName))
+                } }.awaitAll().filterNotNull().sortedWith(compareByDescending<TvInfo> { it.developerMode }
+                .thenBy { ipv4Order(it.ip) }.thenBy { it.name })
 }

@@ -3,7 +3,6 @@ package app.roku
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ipv4Order
 import org.json.JSONObject
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -50,8 +49,3 @@ internal class IpTargetCoroutine(
 ) : suspend (CoroutineScope) -> List<TvInfo> {
     override suspend fun invoke(scope: CoroutineScope): List<TvInfo> = ipCandidate(ip, prefixLength) { progress(it) }
 }
-
-/** Sort keys of a found TV: those in developer mode first, then by address, then by name. */
-val TvInfo.cast: Boolean get() = developerMode
-val TvInfo.latency: Long get() = ipv4Order(ip)
-val TvInfo.hostName: String get() = name
