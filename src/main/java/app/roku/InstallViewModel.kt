@@ -318,7 +318,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
             // 5) Abre o app instalado
             emit(InstallPhase.OPEN, null)
             val openapp =
-                withContext(Dispatchers.IO) { probeRetryLoop(tv) }
+                withContext(Dispatchers.IO) { launchApp(tv) }
 
             uiState.value = DoneState(
                 tv,

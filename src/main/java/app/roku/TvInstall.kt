@@ -68,7 +68,7 @@ fun installApp(tv: TvInfo, onProgress: (Int) -> Unit): String =
     }
 
 /** Opens the installed app on [tv], trying three times; true once the TV opened it. Blocks. */
-fun probeRetryLoop(tv: TvInfo): Boolean {
+fun launchApp(tv: TvInfo): Boolean {
     repeat(3) { attempt ->
         if (attempt > 0) Thread.sleep(1000)
         val output = runCatching { RemoteTv.connectDefault(tv.ip).use { it.execute("0 was_execute $TV_APP_ID") } }.getOrNull()
