@@ -16,7 +16,7 @@ suspend fun resolveSegment(
     segments: List<String>,
 ): TvInfo? = limiter.withPermit {
     // Non-link segments are never queried but still count toward progress.
-    val device = if (isLink(segment)) withContext(Dispatchers.IO) { queryDevice(segment) } else null
+    val device = if (isTvApiOpen(segment)) withContext(Dispatchers.IO) { queryDevice(segment) } else null
     // Progress is reported as a percentage of all probed addresses
     synchronized(lock) {
         // Locked so concurrent probes don't lose increments; coerceAtLeast avoids division by

@@ -33,7 +33,7 @@ object RokuEcp {
 }
 
 /** True when [ip] accepts a connection on the TV's REST port 8001 within 500 ms: the quick check before reading it. */
-fun isLink(ip: String): Boolean =
+fun isTvApiOpen(ip: String): Boolean =
     runCatching { Socket().use { it.connect(InetSocketAddress(ip, 8001), 500) } }.isSuccess
 
 /** True when the TV's debug bridge accepts this phone: developer mode on with this phone's IP, after a restart. */
