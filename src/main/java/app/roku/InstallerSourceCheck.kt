@@ -2,7 +2,7 @@ package app.roku
 
 import android.content.Context
 import android.os.Build
-import app.web.jsonChaveWeb
+import app.web.parseInstallerUpdate
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -34,7 +34,7 @@ internal class InstallerSourceCheck(
                 readTimeout = 5000
                 try {
                     if (responseCode == HttpURLConnection.HTTP_OK) {
-                        inputStream.bufferedReader().readText().jsonChaveWeb()
+                        inputStream.bufferedReader().readText().parseInstallerUpdate()
                     } else null
                 } finally {
                     // Runs even when reading the body throws.

@@ -10,7 +10,7 @@ const val INSTALLER_VERSION = "1.0"
  * The installer update in the server's `/v1/instalador` answer (`versao`, `url`), or null when it
  * can't be read or isn't newer than this installer.
  */
-fun String.jsonChaveWeb(): UpdateInfo? {
+fun String.parseInstallerUpdate(): UpdateInfo? {
     val json = runCatching { JSONObject(this) }.getOrNull() ?: return null
     val version = json.optString("versao")
     val url = json.optString("url")
