@@ -30,7 +30,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
 
     @Volatile
     @JvmField var remoteClient: RemoteClient? = null
-    var keyQueue: List<TvInfo> = emptyList()
+    var foundTvs: List<TvInfo> = emptyList()
 
     private val connectionState = MutableStateFlow<RemoteUiState?>(null)
     val _cs = connectionState

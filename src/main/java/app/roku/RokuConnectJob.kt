@@ -27,7 +27,7 @@ internal class RokuConnectJob(
             // This info is the device reply and shadows the link info for this block.
             val info = withContext(Dispatchers.IO) { RokuHelper.queryTvApi(last) }
             if (info != null) {
-                viewModel.keyQueue = listOf(info)
+                viewModel.foundTvs = listOf(info)
                 viewModel.checkSetup(info)
                 return
             }
@@ -53,7 +53,7 @@ internal class RokuConnectJob(
             )
         }
 
-        viewModel.keyQueue = tvs
+        viewModel.foundTvs = tvs
         // Exactly one device connects directly. Zero or several show the list, so an empty result
         // still reaches TvList.
         when (tvs.size) {
