@@ -1,11 +1,12 @@
 package app.roku
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 internal class AskAllowAfterDelay(
     private val controller: RemoteController,
     private val tv: TvInfo,
-    private val job: I1.c0_2,
+    private val job: Job,
 ) {
     suspend operator fun invoke() {
         delay(ASK_ALLOW_MS)

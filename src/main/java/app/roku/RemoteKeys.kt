@@ -1,5 +1,7 @@
 package app.roku
 
+import kotlinx.coroutines.Job
+
 /** The remote's keys for an IP: each digit, and KEY_RIGHT to the next field at each dot. */
 object AndroidTV {
     @JvmStatic
@@ -13,6 +15,6 @@ class PairingException(message: String? = null) : Exception(message)
  * Sets the remote's connection [state] if [job], the connection attempt it belongs to, is still
  * running: a newer attempt or a closed connection isn't overwritten.
  */
-fun publishState(controller: RemoteController, job: I1.c0_2, state: RemoteUiState) {
+fun publishState(controller: RemoteController, job: Job, state: RemoteUiState) {
     if (job.isActive) controller.progress.value = state
 }
