@@ -1,6 +1,7 @@
 package app.roku
 
 import app.tvpairing.probe
+import input.KeySequence
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,12 @@ internal class InstallSteps(
             0 -> {
                 controller.appContext().probe()
                 // The ask dialog shows only when runAction reports success.
-                if (controller.runAction(tv, SetupStage.CONNECTING, J1.c_2(controller, 1, tv))) {
+                if (controller.runAction(tv, SetupStage.CONNECTING) { client ->
+                        // 1 2 3 4 5 on the Apps screen opens the TV's developer-mode dialog.
+                        controller.emitAssist(tv, SetupStage.OPENING, null)
+                        client.sendSequence(KeySequence.of("12345"))
+                    }
+                ) {
                     controller.emitAssist(tv, SetupStage.ASK_DIALOG, null)
                 }
             }
