@@ -16,7 +16,13 @@ internal class RetryUntilDeadline(
 
     suspend operator fun invoke() {
         // If this step fails, no restart wait and no reconnect happen.
-        if (!controller.runAction(tv, SetupStage.APPLYING, I1.v_2(1))) return
+        if (!controller.runAction(tv, SetupStage.APPLYING) { client ->
+                // Confirms the developer-mode dialog and powers the TV off.
+                client.sendSequence(
+                    listOf("KEY_LEFT", "KEY_LEFT", "KEY_LEFT", "KEY_DOWN", "KEY_ENTER", "WAIT:1500", "KEY_ENTER", "KEY_POWER"),
+                )
+            }
+        ) return
         controller.emitAssist(tv, SetupStage.RESTARTING, null)
         val deadline = System.currentTimeMillis() + TV_RESTART_TIMEOUT_MS
         // Polls every 2 s while the TV still answers, for at most 45 s; reconnects either way.
