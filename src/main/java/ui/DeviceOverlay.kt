@@ -45,7 +45,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.roku.ConnectionState
-import app.roku.EnumSwitchMaps
 import app.roku.EventKeys
 import app.roku.InstallStep
 import app.roku.InstallViewModel
@@ -144,18 +143,18 @@ private fun BoxScope.RemoteSheet(targetIp: String, viewModel: InstallViewModel) 
     }
 }
 
-/** The remote's connection, per [ConnectionState], with a retry after a failure (UiCallback 5). */
+/** The remote's connection, per [ConnectionState], with a retry after a failure (connectTo). */
 @Composable
 private fun ConnectionLine(remote: RemoteUiState, viewModel: InstallViewModel) {
-    when (EnumSwitchMaps.`$SwitchMap$app$roku$ConnectionState`[remote.conn.ordinal]) {
-        1 -> BodyText("Conectando ao controle da TV…")
-        2 -> BodyText("Na TV, aceite este celular (Permitir).", rokusetup.WarningColor)
-        3 -> {
+    when (remote.conn) {
+        ConnectionState.CONNECTING -> BodyText("Conectando ao controle da TV…")
+        ConnectionState.ASK_ALLOW -> BodyText("Na TV, aceite este celular (Permitir).", rokusetup.WarningColor)
+        ConnectionState.ERROR -> {
             BodyText("Não conectou ao controle da TV: ${remote.error.orEmpty()}", rokusetup.WarningColor)
             // connectTo closes the sheet with the old connection (preparar): it stays open.
-            TextButton({ UiCallback(viewModel, 5, remote).invoke(); viewModel._busy.value = true }) { Text("Tentar de novo", color = Accent) }
+            TextButton({ viewModel.connectTo(remote.tv); viewModel._busy.value = true }) { Text("Tentar de novo", color = Accent) }
         }
-        else -> BodyText("Controle conectado.", rokusetup.SuccessColor)
+        ConnectionState.CONNECTED -> BodyText("Controle conectado.", rokusetup.SuccessColor)
     }
 }
 
@@ -163,19 +162,19 @@ private fun ConnectionLine(remote: RemoteUiState, viewModel: InstallViewModel) {
 @Composable
 private fun Guide(step: InstallStep, retry: Boolean, targetIp: String, viewModel: InstallViewModel, openFree: () -> Unit) {
     val next = { viewModel.escolherPassoGuiado(step); viewModel._step.value = InstallStep.values()[step.ordinal + 1] }
-    when (EnumSwitchMaps.`$SwitchMap$app$roku$InstallStep`[step.ordinal]) {
-        1 -> {
+    when (step) {
+        InstallStep.OPEN -> {
             BodyText("Na TV, abra a tela Apps. Com ela aberta, toque em Sim: o celular digita 1 2 3 4 5.", Color.White)
             Button(next, colors = ButtonDefaults.buttonColors(containerColor = Accent), content = nextLabel)
         }
-        2 -> {
+        InstallStep.IP -> {
             BodyText("Abriu a janela \"Developer mode\" na TV? Toque em Sim: o celular liga a opção, digita o IP $targetIp e confirma.", Color.White)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(next, colors = ButtonDefaults.buttonColors(containerColor = Accent), content = nextLabel)
                 OutlinedButton({ viewModel._step.value = InstallStep.OPEN }, content = noLabel)
             }
         }
-        else -> {
+        InstallStep.RESTART -> {
             if (retry) {
                 BodyText("Segure o botão Ligar do controle até a TV desligar e voltar, ou tire da tomada por 10 segundos.", Color.White)
                 TextButton(openFree, content = openFreeControlLabel)
