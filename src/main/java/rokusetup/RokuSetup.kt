@@ -147,28 +147,28 @@ fun appLogoPainter(): Painter = painterResource(R.drawable.app_logo)
  * which hands the Java block the scope and composer it expects.
  */
 object SetupSlots {
-    private val slotA = K.a_2.of(ConnectionKeys.connectionKeyA, 3)
-    private val slotB = K.a_2.of(ConnectionKeys.connectionKeyB, 3)
-    private val slotC = K.a_2.of(ConnectionKeys.connectionKeyC, 2)
-    private val slotD = K.a_2.of(ConnectionKeys.connectionKeyD, 2)
-    private val slotE = K.a_2.of(ConnectionKeys.connectionKeyE, 3)
-    private val slotF = K.a_2.of(ConnectionKeys.connectionKeyF, 3)
+    private val developerModeStepsSlot = K.a_2.of(ConnectionKeys.connectionKeyA, 3)
+    private val changeBrandLabelSlot = K.a_2.of(ConnectionKeys.connectionKeyB, 3)
+    private val ipLabelSlot = K.a_2.of(ConnectionKeys.connectionKeyC, 2)
+    private val passwordLabelSlot = K.a_2.of(ConnectionKeys.connectionKeyD, 2)
+    private val recheckLabelSlot = K.a_2.of(ConnectionKeys.connectionKeyE, 3)
+    private val doneTipsSlot = K.a_2.of(ConnectionKeys.connectionKeyF, 3)
 
     /** "Não é Roku? Trocar de marca" (InstallStepContent case 18). */
-    val changeBrandLabel: @Composable RowScope.() -> Unit = { slotB.invoke(this, currentComposer, 0) }
+    val changeBrandLabel: @Composable RowScope.() -> Unit = { changeBrandLabelSlot.invoke(this, currentComposer, 0) }
 
     /** "Senha do modo desenvolvedor" (InfoTextContent case 3). */
-    val passwordLabel: @Composable () -> Unit = { slotD.invoke(currentComposer, 0) }
+    val passwordLabel: @Composable () -> Unit = { passwordLabelSlot.invoke(currentComposer, 0) }
 
     /** "Tentar instalar mesmo assim" (InstallStepContent case 19). */
-    val recheckLabel: @Composable RowScope.() -> Unit = { slotE.invoke(this, currentComposer, 0) }
+    val recheckLabel: @Composable RowScope.() -> Unit = { recheckLabelSlot.invoke(this, currentComposer, 0) }
 
     /** "IP da Roku (opcional)" (InfoTextContent case 2). */
-    val ipLabel: @Composable () -> Unit = { slotC.invoke(currentComposer, 0) }
+    val ipLabel: @Composable () -> Unit = { ipLabelSlot.invoke(currentComposer, 0) }
 
     /** "Para atualizar no futuro…" (InstallStepContent case 20). */
-    val doneTips: @Composable ColumnScope.() -> Unit = { slotF.invoke(this, currentComposer, 0) }
+    val doneTips: @Composable ColumnScope.() -> Unit = { doneTipsSlot.invoke(this, currentComposer, 0) }
 
     /** "Como ligar o modo desenvolvedor" and its five steps (InstallStepContent case 17). */
-    val developerModeSteps: @Composable ColumnScope.() -> Unit = { slotA.invoke(this, currentComposer, 0) }
+    val developerModeSteps: @Composable ColumnScope.() -> Unit = { developerModeStepsSlot.invoke(this, currentComposer, 0) }
 }
