@@ -68,7 +68,7 @@ class TvDebugBridge(val address: String, private val accepts: (clientIp: String)
 
         fun run() {
             if (read().command != CNXN || !accepts(socket.inetAddress.hostAddress)) return
-            send(CNXN, 0x01000000, 256 * 1024, "device::ro.product.name=tizen;\u0000".toByteArray())
+            send(CNXN, 0x01000000, MAX_DATA, "device::ro.product.name=tizen;\u0000".toByteArray())
             while (true) {
                 val open = read()
                 if (open.command != OPEN) continue // acknowledgements and closes of finished streams
