@@ -54,8 +54,8 @@ import app.roku.StepListContent
 import app.roku.TvDevice
 import app.roku.TvInfo
 import app.roku.UiCallback
-import app.roku.collectSource
-import app.roku.observeState
+import app.roku.detectPresses
+import app.roku.detectSelectPresses
 import app.roku.pulseAnimation
 import rokusetup.Accent
 import rokusetup.BodyText
@@ -214,7 +214,7 @@ private fun Key(label: String, key: String?, viewModel: InstallViewModel) {
         Modifier.size(width = 72.dp, height = 48.dp)
             .background(if (pressed.value) Accent else Color(0xFF1E293B), RoundedCornerShape(12.dp))
             .pointerInput(key) {
-                if (key == null) observeState(viewModel, pressed) else collectSource({ viewModel.sendKeys(listOf(key)) }, pressed)
+                if (key == null) detectSelectPresses(viewModel, pressed) else detectPresses({ viewModel.sendKeys(listOf(key)) }, pressed)
             },
         contentAlignment = Alignment.Center,
     ) {

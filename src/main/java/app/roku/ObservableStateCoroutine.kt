@@ -1,10 +1,20 @@
 package app.roku
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * select() runs first, so state becomes true only after it returns normally.
  */
-suspend fun h0.A_2.observeState(remote: RemoteController, state: MutableState<Boolean>) {
-    o.F_2.d(this, { remote.select(); state.value = true }, { state.value = false })
+suspend fun PointerInputScope.detectSelectPresses(remote: RemoteController, state: MutableState<Boolean>) {
+    detectTapGestures(onPress = {
+        try {
+            remote.select()
+            state.value = true
+            tryAwaitRelease()
+        } finally {
+            state.value = false
+        }
+    })
 }

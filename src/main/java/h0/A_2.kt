@@ -1,4 +1,0 @@
-package h0
-
-/** R8 name of Compose's PointerInputScope (the receiver of a pointerInput block). */
-typealias A_2 = androidx.compose.ui.input.pointer.PointerInputScope
