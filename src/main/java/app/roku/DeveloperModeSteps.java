@@ -1,6 +1,6 @@
 package app.roku;
 
-import coroutines.Task;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,7 +25,7 @@ public final class DeveloperModeSteps implements Function3<Object, Object, Objec
         SetupScreens.TitleWithSubtitle("4", "Em \"Host PC IP\" digite " + state.expectedIp + " e aperte OK", c, 0);
         SetupScreens.TitleWithSubtitle("5", "Desligue e ligue a TV pelo controle", c, 0);
         TvSetupScreens.SecondaryButton("Fazer pelo celular", (kotlin.jvm.functions.Function0<Object>) () -> {
-            Task job = viewModel.assistJob;
+            Job job = viewModel.assistJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -72,11 +72,11 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         connectJob = viewModelScope.launch {
             block()
         }
-        assistJob = coroutines.Task(connectJob!!)
+        assistJob = connectJob
     }
 
     /** The running action ([launchAction]), as the assist screen's buttons cancel it. */
-    @JvmField var assistJob: coroutines.Task? = null
+    @JvmField var assistJob: Job? = null
 
     /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
     fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, !rescan)() }

@@ -1,6 +1,6 @@
 package app.roku;
 
-import coroutines.Task;
+import kotlinx.coroutines.Job;
 import functions.Action;
 
 public class StepCallback implements Action {
@@ -35,7 +35,7 @@ public class StepCallback implements Action {
             case 2: {
                 runtime.Checks.checkNotNullParameter(tv, "");
                 InstallViewModel installViewModel = this.controller;
-                Task job = installViewModel.assistJob;
+                Job job = installViewModel.assistJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -65,7 +65,7 @@ public class StepCallback implements Action {
             case 6: {
                 runtime.Checks.checkNotNullParameter(tv, "");
                 InstallViewModel installViewModel = this.controller;
-                Task job = installViewModel.assistJob;
+                Job job = installViewModel.assistJob;
                 if (job != null) {
                     job.cancel(null);
                 }
