@@ -39,10 +39,10 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     val _busy = busy
 
     // progresso da conexão guiada (qual passo está sendo feito)
-    @JvmField val stepState = L1.G_2(InstallStep.OPEN)
+    @JvmField val stepState = MutableStateFlow(InstallStep.OPEN)
     val _step = stepState
 
-    @JvmField val uiState = L1.G_2<TvState>(IdleState)
+    @JvmField val uiState = MutableStateFlow<TvState>(IdleState)
     val _ui = uiState
 
     /** What the screen shows: [uiState] under the names other files read it by. */

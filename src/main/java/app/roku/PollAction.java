@@ -39,9 +39,7 @@ public final class PollAction implements A1.a_2 {
                 int i = step.ordinal() - 1;
                 InstallStep previous = (InstallStep) (i >= 0 && i < states.size() ? states.get(i) : step);
                 B1.k_2.e(previous, "step");
-                L1.G_2 g = installer.stepState;
-                g.getClass();
-                g.i(null, previous);
+                installer.stepState.setValue(previous);
                 return unit;
             }
             default:

@@ -2,6 +2,7 @@ package app.roku;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressUpdater implements Function1 {
     public final int caseIndex;
@@ -16,20 +17,20 @@ public final class ProgressUpdater implements Function1 {
                 break;
             }
             case 1: {
-                L1.G_2 stateFlow = owner.uiState;
+                MutableStateFlow<TvState> stateFlow = owner.uiState;
                 // Case 1 maps incoming progress onto the first half of the range. For example, 60
                 // becomes 30, and integer division turns 99 into 49.
                 SearchingState searchingState = new SearchingState(((Integer) p1) / 2);
                 stateFlow.getClass();
-                stateFlow.i(null, searchingState);
+                stateFlow.setValue(searchingState);
                 break;
             }
             default: {
-                L1.G_2 stateFlow2 = owner.uiState;
+                MutableStateFlow<TvState> stateFlow2 = owner.uiState;
                 // Second half of the progress range.
                 SearchingState searchingState2 = new SearchingState(50 + (((Integer) p1) / 2));
                 stateFlow2.getClass();
-                stateFlow2.i(null, searchingState2);
+                stateFlow2.setValue(searchingState2);
                 break;
             }
         }
