@@ -614,9 +614,9 @@ abstract class InstallScreens {
                 }
                 return "Infinity"
             }
-            // decimals is always 1. The value is scaled by 10, truncated, and rounded half up, so
+            // One decimal: the value is scaled by 10, truncated, and rounded half up, so
             // 1.25 becomes 12.5, then 13, and returns "1.3".
-            val decimals = Math.max(1, 0)
+            val decimals = 1
             val factor = 10.0.pow(decimals).toFloat()
             val shifted = value * factor
             val truncated = shifted.toInt()
