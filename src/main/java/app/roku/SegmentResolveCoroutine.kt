@@ -15,7 +15,7 @@ suspend fun resolveSegment(
     onProgress: (Int) -> Unit,
     segments: List<String>,
 ): TvInfo? = limiter.withPermit {
-    // Non-link segments are never queried but still count toward progress.
+    // Addresses with the REST port closed are never queried but still count toward progress.
     val device = if (isTvApiOpen(segment)) withContext(Dispatchers.IO) { queryDevice(segment) } else null
     // Progress is reported as a percentage of all probed addresses
     synchronized(lock) {
