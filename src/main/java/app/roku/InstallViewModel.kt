@@ -30,7 +30,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
 
     @Volatile
     @JvmField var remoteClient: RemoteClient? = null
-    var keyQueue: List<TvInfo> = emptyList()
+    var foundTvs: List<TvInfo> = emptyList()
 
     private val connectionState = MutableStateFlow<RemoteUiState?>(null)
     val _cs = connectionState
@@ -39,10 +39,10 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
     val _busy = busy
 
     // progresso da conexão guiada (qual passo está sendo feito)
-    @JvmField val stepState = L1.G_2(InstallStep.OPEN)
+    @JvmField val stepState = MutableStateFlow(InstallStep.OPEN)
     val _step = stepState
 
-    @JvmField val uiState = L1.G_2<TvState>(IdleState)
+    @JvmField val uiState = MutableStateFlow<TvState>(IdleState)
     val _ui = uiState
 
     /** What the screen shows: [uiState] under the names other files read it by. */
@@ -72,11 +72,11 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
         connectJob = viewModelScope.launch {
             block()
         }
-        assistJob = coroutines.Task(connectJob!!)
+        assistJob = connectJob
     }
 
     /** The running action ([launchAction]), as the assist screen's buttons cancel it. */
-    @JvmField var assistJob: coroutines.Task? = null
+    @JvmField var assistJob: Job? = null
 
     /** Looks for the TV: the saved IP first unless [rescan], then the phone's network. */
     fun searchTvs(rescan: Boolean) = launchAction { RokuConnectJob(this@InstallViewModel, !rescan)() }
@@ -318,7 +318,7 @@ class InstallViewModel(app: Application) : AndroidViewModel(app) {
             // 5) Abre o app instalado
             emit(InstallPhase.OPEN, null)
             val openapp =
-                withContext(Dispatchers.IO) { probeRetryLoop(tv) }
+                withContext(Dispatchers.IO) { launchApp(tv) }
 
             uiState.value = DoneState(
                 tv,

@@ -15,8 +15,8 @@ suspend fun resolveSegment(
     onProgress: (Int) -> Unit,
     segments: List<String>,
 ): TvInfo? = limiter.withPermit {
-    // Non-link segments are never queried but still count toward progress.
-    val device = if (isLink(segment)) withContext(Dispatchers.IO) { queryDevice(segment) } else null
+    // Addresses with the REST port closed are never queried but still count toward progress.
+    val device = if (isTvApiOpen(segment)) withContext(Dispatchers.IO) { queryDevice(segment) } else null
     // Progress is reported as a percentage of all probed addresses
     synchronized(lock) {
         // Locked so concurrent probes don't lose increments; coerceAtLeast avoids division by

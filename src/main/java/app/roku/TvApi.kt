@@ -3,7 +3,6 @@ package app.roku
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ipv4Order
 import org.json.JSONObject
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -34,7 +33,7 @@ object RokuEcp {
 }
 
 /** True when [ip] accepts a connection on the TV's REST port 8001 within 500 ms: the quick check before reading it. */
-fun isLink(ip: String): Boolean =
+fun isTvApiOpen(ip: String): Boolean =
     runCatching { Socket().use { it.connect(InetSocketAddress(ip, 8001), 500) } }.isSuccess
 
 /** True when the TV's debug bridge accepts this phone: developer mode on with this phone's IP, after a restart. */
@@ -50,8 +49,3 @@ internal class IpTargetCoroutine(
 ) : suspend (CoroutineScope) -> List<TvInfo> {
     override suspend fun invoke(scope: CoroutineScope): List<TvInfo> = ipCandidate(ip, prefixLength) { progress(it) }
 }
-
-/** Sort keys of a found TV: those in developer mode first, then by address, then by name. */
-val TvInfo.cast: Boolean get() = developerMode
-val TvInfo.latency: Long get() = ipv4Order(ip)
-val TvInfo.hostName: String get() = name
