@@ -1,9 +1,8 @@
 package app.roku;
 
 import kotlin.jvm.functions.Function3;
-import B0.Colors;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import V.Palette;
 import kotlin.jvm.internal.Intrinsics;
 import Z1.ComposeUtils;
 import kotlin.Unit;
@@ -61,7 +60,7 @@ public final class InstallStepContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text("A TV não reiniciou", null, Palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 390, 0, 131066);
+                    TextKt.Text("A TV não reiniciou", null, TvSetupScreens.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             // Index 12: TextButton free-control label in the accent color.
@@ -144,14 +143,14 @@ public final class InstallStepContent implements Function3 {
                     TextKt.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            // Index 9: Button close label at 15 sp with Colors.Accent.
+            // Index 9: Button close label at 15 sp in bold.
             case 9:
                 ButtonScope Button = (ButtonScope) obj;
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text("✕ Fechar", null, 0L, ComposeUtils.sp(15), Colors.Accent, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 199686, 0, 131030);
+                    TextKt.Text("✕ Fechar", null, 0L, ComposeUtils.sp(15), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             // Index 3: label to install now once every step is done.
@@ -184,14 +183,14 @@ public final class InstallStepContent implements Function3 {
                     TextKt.Text("Sim, continuar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            // Index 13: Button label confirming and moving to the next step, with Colors.Accent.
+            // Index 13: Button label confirming and moving to the next step, in bold.
             case 13:
                 ButtonScope Button2 = (ButtonScope) obj;
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text("Sim, próximo ▶", null, 0L, 0L, Colors.Accent, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 196614, 0, 131038);
+                    TextKt.Text("Sim, próximo ▶", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             // Index 0: update label.
@@ -212,7 +211,7 @@ public final class InstallStepContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text("Como ligar o modo desenvolvedor", null, Palette.secondary, ComposeUtils.sp(16), Colors.Accent, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 200070, 0, 131026);
+                    TextKt.Text("Como ligar o modo desenvolvedor", null, TvSetupScreens.subtitleColor, ComposeUtils.sp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 200070, 0, 131026);
                     TvSetupScreens.TitleWithSubtitle("1", "Com a Roku ligada, aperte no controle: Início (casinha) 3 vezes", (Composer) obj2, 54);
                     TvSetupScreens.TitleWithSubtitle("2", "Depois: Cima 2 vezes, Direita, Esquerda, Direita, Esquerda, Direita", (Composer) obj2, 54);
                     TvSetupScreens.TitleWithSubtitle("3", "Na tela que abrir, aceite a licença (Eu concordo)", (Composer) obj2, 54);
@@ -275,7 +274,7 @@ public final class InstallStepContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text("Não", null, Palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 390, 0, 131066);
+                    TextKt.Text("Não", null, TvSetupScreens.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }
